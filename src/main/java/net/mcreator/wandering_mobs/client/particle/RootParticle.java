@@ -1,0 +1,56 @@
+package net.mcreator.wandering_mobs.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class RootParticle extends TextureSheetParticle {
+	
+	public static RootParticle.RootParticleProvider provider(SpriteSet spriteSet) {
+		return new RootParticle.RootParticleProvider(spriteSet);
+	}
+	
+	public static class RootParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+		public RootParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+		
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new RootParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+	
+	private final SpriteSet spriteSet;
+	
+	protected RootParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2f, 0.2f);
+		this.f_107225_ = Math.max(1, (int) (20 + (this.f_107223_.m_188503_(6) - 3)));
+		this.f_107226_ = 0.5f;
+		this.f_107219_ = true;
+		this.f_107215_ = (double) (vx * 1);
+		this.f_107216_ = (double) (vy * 1);
+		this.f_107217_ = (double) (vz * 1);
+		this.m_108335_(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+	}
+}

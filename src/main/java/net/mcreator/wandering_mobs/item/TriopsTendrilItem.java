@@ -1,0 +1,31 @@
+package net.mcreator.wandering_mobs.item;
+
+import net.mcreator.wandering_mobs.procedures.TriopsTendrilPriZaviershieniiIspolzovaniiaProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class TriopsTendrilItem extends Item {
+	public TriopsTendrilItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(
+				new FoodProperties.Builder().m_38760_(0).m_38758_(0.3f).m_38767_()));
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 23;
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		TriopsTendrilPriZaviershieniiIspolzovaniiaProcedure.execute(entity);
+		return retval;
+	}
+}

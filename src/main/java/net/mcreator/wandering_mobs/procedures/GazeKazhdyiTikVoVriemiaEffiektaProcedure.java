@@ -1,0 +1,27 @@
+package net.mcreator.wandering_mobs.procedures;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+public class GazeKazhdyiTikVoVriemiaEffiektaProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((!(entity instanceof ServerPlayer _plrAdvancement)
+				|| (!(_plrAdvancement.m_9236_() instanceof ServerLevel) || !_plrAdvancement.m_8960_()
+						.m_135996_(_plrAdvancement.f_8924_.m_129889_().m_136041_(new ResourceLocation("wandering_mobs:look_at_me")))
+						.m_8193_()))
+				&& entity instanceof ServerPlayer _player) {
+			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("wandering_mobs:look_at_me"));
+			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+			if (!_ap.m_8193_()) {
+				for (String criteria : _ap.m_8219_())
+					_player.m_8960_().m_135988_(_adv, criteria);
+			}
+		}
+	}
+}
