@@ -1,0 +1,62 @@
+package net.mcreator.wandering_mobs.entity;
+
+import net.mcreator.wandering_mobs.init.WanderingMobsModEntities;
+import net.mcreator.wandering_mobs.procedures.AvoiderPriObnovlieniiTikaSushchnostiProcedure;
+import net.minecraft.network.syncher.*;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+
+public class AvoiderEntity extends Monster implements GeoEntity {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(AvoiderEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(AvoiderEntity.class, EntityDataSerializers.f_135030_);
+	public String animationprocedure = "empty";
+
+	public AvoiderEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(WanderingMobsModEntities.AVOIDER.get(), world);
+	}
+
+	public AvoiderEntity(EntityType<AvoiderEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		f_19804_.m_135372_(ANIMATION, "undefined");
+		f_19804_.m_135372_(TEXTURE, "avoider");
+	}
+
+	public void setTexture(String texture) {
+		f_19804_.m_135381_(TEXTURE, texture);
+	}
+
+	public String getTexture() {
+		return f_19804_.m_135370_(TEXTURE);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		AvoiderPriObnovlieniiTikaSushchnostiProcedure.execute(m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22281_, 3);
+	}
+
+	public String getSyncedAnimation() {
+		return f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		f_19804_.m_135381_(ANIMATION, animation);
+	}
+}

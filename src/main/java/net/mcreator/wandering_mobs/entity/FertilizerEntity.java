@@ -1,0 +1,71 @@
+package net.mcreator.wandering_mobs.entity;
+
+import net.mcreator.wandering_mobs.init.WanderingMobsModEntities;
+import net.mcreator.wandering_mobs.procedures.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+
+public class FertilizerEntity extends PathfinderMob implements GeoEntity {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(FertilizerEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(FertilizerEntity.class, EntityDataSerializers.f_135030_);
+	public String animationprocedure = "empty";
+
+	public FertilizerEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(WanderingMobsModEntities.FERTILIZER.get(), world);
+	}
+
+	public FertilizerEntity(EntityType<FertilizerEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		f_19804_.m_135372_(ANIMATION, "undefined");
+		f_19804_.m_135372_(TEXTURE, "fertilizer");
+	}
+
+	public void setTexture(String texture) {
+		f_19804_.m_135381_(TEXTURE, texture);
+	}
+
+	public String getTexture() {
+		return f_19804_.m_135370_(TEXTURE);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		FertilizerPriObnovlieniiTikaSushchnostiProcedure.execute(m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
+	}
+
+	@Override
+	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
+		InteractionResult retval = InteractionResult.m_19078_(m_9236_().m_5776_());
+		super.m_6071_(sourceentity, hand);
+		FertilizerPriShchielchkiePKMPoSushchnostiProcedure.execute(m_9236_(), m_20185_(), m_20186_(), m_20189_(), this, sourceentity);
+		return retval;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22276_, 20);
+	}
+
+	public String getSyncedAnimation() {
+		return f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		f_19804_.m_135381_(ANIMATION, animation);
+	}
+}

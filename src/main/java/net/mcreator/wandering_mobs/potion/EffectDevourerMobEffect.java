@@ -1,0 +1,22 @@
+package net.mcreator.wandering_mobs.potion;
+
+import net.mcreator.wandering_mobs.procedures.EffectDevourerKazhdyiTikVoVriemiaEffiektaProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class EffectDevourerMobEffect extends MobEffect {
+	public EffectDevourerMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -10092442);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		EffectDevourerKazhdyiTikVoVriemiaEffiektaProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

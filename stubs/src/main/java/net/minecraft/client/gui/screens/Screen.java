@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.20.1's Screen (nothing is drawn): size, widgets, Escape closing it.
+package net.minecraft.client.gui.screens;
+
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.network.chat.Component;
+
+public class Screen {
+	protected final Component f_96539_;
+	public final List<AbstractWidget> f_169369_ = new ArrayList<>();
+	protected Minecraft f_96541_;
+	protected Font f_96547_;
+	public int f_96543_, f_96544_;
+
+	protected Screen(Component title) { this.f_96539_ = title; }
+
+	public final void m_6575_(Minecraft minecraft, int width, int height) {
+		f_96541_ = minecraft;
+		f_96547_ = minecraft.f_91062_;
+		f_96543_ = width;
+		f_96544_ = height;
+		f_169369_.clear();
+		m_7856_();
+	}
+
+	protected void m_7856_() {
+	}
+
+	public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
+		for (AbstractWidget w : f_169369_)
+			w.m_88315_(g, mouseX, mouseY, partialTick);
+	}
+
+	public void m_280273_(GuiGraphics g) {
+	}
+
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		if (keyCode != 256)
+			return false;
+		m_7379_();
+		return true;
+	}
+
+	public void m_7379_() { f_96541_.m_91152_(null); }
+
+	protected <T extends AbstractWidget> T m_142416_(T widget) {
+		f_169369_.add(widget);
+		return widget;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's MobEffect: a kind of effect and its per-tick hook.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffect {
+	protected MobEffect(MobEffectCategory category, int color) {
+	}
+
+	public void m_6742_(LivingEntity e, int amplifier) {
+	}
+
+	public boolean m_6584_(int duration, int amplifier) { return false; }
+}

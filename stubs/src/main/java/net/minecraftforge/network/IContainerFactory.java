@@ -1,0 +1,13 @@
+// Stand-in for Forge 1.20.1's IContainerFactory: makes a menu from a container id, an inventory and extra data.
+package net.minecraftforge.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
+	T create(int windowId, Inventory inv, FriendlyByteBuf data);
+
+	default T m_39994_(int windowId, Inventory inv) { return create(windowId, inv, null); }
+}
