@@ -39,4 +39,8 @@ public class ItemEntity extends Entity {
 	public void m_32010_(int d) {
 		pd = d;
 	}
+
+	public boolean m_32063_() {
+		return pd > 0;
+	}
 }
