@@ -64,6 +64,6 @@ public class Example {
 			System.out.print(" " + ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()) + " (" + effect.m_19557_() + " ticks left)");
 		System.out.println();
 		System.out.printf("Player at %.1f %.1f %.1f%n", player.m_20185_(), player.m_20186_(), player.m_20189_());
-		System.out.println("Mobs still in the world: " + (level.m_6249_(player, player.m_20191_().m_82400_(64), e -> true).size()));
+		System.out.println("Entities in the world: " + (level.m_6249_(player, player.m_20191_().m_82400_(64), e -> true).size()));
 	}
 }

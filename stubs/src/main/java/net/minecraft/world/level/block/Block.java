@@ -11,7 +11,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -41,10 +40,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		if (!f_49791_.contains(state))
 			f_49791_.add(state);
 		return f_49791_.indexOf(state);
-	}
-
-	public static void m_49950_(BlockState state, Level level, BlockPos pos) {
-		m_49892_(state, level, pos, null);
 	}
 
 	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity be) {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1's BlockBehaviour (the game is not available here): block properties, the hooks a block overrides, state queries.
 package net.minecraft.world.level.block.state;
 
+import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -19,6 +20,7 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
 	protected final Properties f_60439_;
+	final Map<Map<Property<?>, Comparable<?>>, BlockState> states = new HashMap<>();
 
 	public BlockBehaviour(Properties p) {
 		f_60439_ = p;

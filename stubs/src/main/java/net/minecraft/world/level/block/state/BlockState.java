@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockState (the game is not available here): a block with its property values.
+// Stand-in for Minecraft 1.20.1's BlockState (the game is not available here): a block with its property values, one instance per combination.
 package net.minecraft.world.level.block.state;
 
 import java.util.Map;
@@ -11,6 +11,6 @@ public class BlockState extends BlockBehaviour.BlockStateBase {
 	}
 
 	BlockState with(Map<Property<?>, Comparable<?>> values) {
-		return new BlockState(f_61112_, values);
+		return ((BlockBehaviour) f_61112_).states.computeIfAbsent(values, v -> new BlockState(f_61112_, v));
 	}
 }

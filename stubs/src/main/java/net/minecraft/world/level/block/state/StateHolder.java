@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StateHolder (the game is not available here): an owner plus a property map; setValue gives another state.
+// Stand-in for Minecraft 1.20.1's StateHolder (the game is not available here): an owner plus a property map; setValue gives the owner's state with that value.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
@@ -26,14 +26,6 @@ public abstract class StateHolder<O, S> {
 	}
 
 	abstract S with(Map<Property<?>, Comparable<?>> values);
-
-	public boolean equals(Object o) {
-		return o instanceof StateHolder<?, ?> h && h.f_61112_ == f_61112_ && h.f_61111_.equals(f_61111_);
-	}
-
-	public int hashCode() {
-		return f_61112_.hashCode() * 31 + f_61111_.hashCode();
-	}
 
 	public String toString() {
 		return f_61112_ + "" + f_61111_;
