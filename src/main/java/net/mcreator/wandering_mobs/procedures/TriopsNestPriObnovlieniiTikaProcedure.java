@@ -68,7 +68,6 @@ public class TriopsNestPriObnovlieniiTikaProcedure {
 						if (!serverLevel.m_6425_(checkPos).m_205070_(FluidTags.f_13131_))
 							continue;
 
-
 						if (!serverLevel.m_46859_(checkPos.m_7494_()))
 							continue;
 
