@@ -8,6 +8,8 @@ public class MobEffectInstance {
 	private int d;
 	private final int a;
 
+	public MobEffectInstance(MobEffectInstance o) { this(o.e, o.d, o.a); }
+
 	public MobEffectInstance(MobEffect e, int d, int a) { this(e, d, a, false, true); }
 
 	public MobEffectInstance(MobEffect e, int d, int a, boolean ambient, boolean visible) { this(e, d, a, ambient, visible, visible); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemStack (the game is not available here): item and count, damage, saving by registry id, use calls.
+// Stand-in for Minecraft 1.20.1's ItemStack (the game is not available here): item and count, damage, tag, saving by registry id, use calls.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -22,6 +22,7 @@ public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	private final Item f_41589_;
 	private int f_41587_, damage;
+	private CompoundTag f_41590_;
 
 	public ItemStack(ItemLike i) {
 		this(i, 1);
@@ -43,6 +44,14 @@ public final class ItemStack {
 		t.m_128405_("Count", f_41587_);
 		t.m_128405_("Damage", damage);
 		return t;
+	}
+
+	public CompoundTag m_41783_() {
+		return f_41590_;
+	}
+
+	public CompoundTag m_41784_() {
+		return f_41590_ == null ? f_41590_ = new CompoundTag() : f_41590_;
 	}
 
 	public boolean m_41619_() {

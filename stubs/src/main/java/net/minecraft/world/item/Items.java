@@ -34,6 +34,7 @@ public class Items {
 	public static final Item f_42499_ = i("bone_meal");
 	public static final Item f_42518_ = i("slime_ball");
 	public static final Item f_42590_ = i("glass_bottle");
+	public static final Item f_42589_ = r("potion", new PotionItem(new Item.Properties().m_41487_(1)));
 	public static final Item f_42446_ = r("bucket", new Item(new Item.Properties().m_41487_(16)));
 	public static final Item f_42574_ = r("shears", new Item(new Item.Properties().m_41503_(238)));
 	public static final Item f_42579_ = f("beef", 3, .3f);
