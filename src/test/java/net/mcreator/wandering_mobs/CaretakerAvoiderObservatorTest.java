@@ -259,7 +259,6 @@ class CaretakerAvoiderObservatorTest extends GameTest {
 	void lensAndRootsOverlaysAreDrawnOnlyUnderTheirEffects() {
 		Minecraft mc = Minecraft.m_91087_();
 		mc.join(server, player);
-		mc.m_91152_(null);
 		assertTrue(mc.renderFrame().blits.isEmpty());
 		for (MobEffect m : new MobEffect[] { OBSERVATION.get(), BRANCHING.get() }) {
 			mc.f_91074_.m_7292_(new MobEffectInstance(m, 5, 0));

@@ -37,6 +37,7 @@ public class Minecraft {
 
 	public void join(MinecraftServer server, ServerPlayer player) {
 		this.server = server;
+		f_91080_ = null;
 		f_91073_ = new ClientLevel();
 		f_91061_.m_107342_(f_91073_);
 		f_91074_ = new LocalPlayer(f_91073_, player.m_20148_());
