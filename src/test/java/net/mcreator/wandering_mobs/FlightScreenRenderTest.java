@@ -30,7 +30,6 @@ class FlightScreenRenderTest extends GameTest {
 	final Minecraft mc = Minecraft.m_91087_();
 	{
 		mc.join(server, player);
-		mc.m_91152_(null);
 		jump(false);
 	}
 
