@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity (the game is not available here): position, motion, rotations, persistent data, ticking.
+// Stand-in for Minecraft 1.20.1's Entity (the game is not available here): position, motion, rotations, riding, persistent data, ticking.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -31,6 +31,7 @@ public abstract class Entity {
 	protected float eye;
 	Vec3 dm = new Vec3(0, 0, 0);
 	RemovalReason rr;
+	Entity f_19824_;
 	CompoundTag pd;
 	boolean glow, ng, sh;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
@@ -242,7 +243,19 @@ public abstract class Entity {
 		return false;
 	}
 
+	public boolean m_20329_(Entity e) {
+		if (e == f_19824_ || e == this)
+			return false;
+		f_19824_ = e;
+		return true;
+	}
+
+	public Entity m_20202_() {
+		return f_19824_;
+	}
+
 	public void m_8127_() {
+		f_19824_ = null;
 	}
 
 	public boolean m_5829_() {

@@ -28,6 +28,7 @@ public class Items {
 	public static final Item f_41865_ = b("fern", Blocks.f_50035_);
 	public static final Item f_42094_ = b("lily_pad", Blocks.f_50196_);
 	public static final Item f_41905_ = b("stone", Blocks.f_50069_);
+	public static final Item f_42404_ = b("wheat_seeds", Blocks.f_50092_);
 	public static final Item f_42594_ = b("cobblestone", Blocks.f_50652_);
 	public static final Item f_42461_ = i("clay_ball");
 	public static final Item f_42749_ = i("iron_nugget");
