@@ -29,11 +29,6 @@ class CaretakerAvoiderObservatorTest extends GameTest {
 		player.m_7618_(EntityAnchorArgument.Anchor.EYES, e.m_146892_());
 	}
 
-	static int amp(LivingEntity e, MobEffect m) {
-		MobEffectInstance i = e.m_21124_(m);
-		return i == null ? -1 : i.m_19564_();
-	}
-
 	static long dust(Level l, float red) {
 		return l.particles.stream().filter(p -> p[0] instanceof DustParticleOptions d && d.m_252837_().x == red).count();
 	}

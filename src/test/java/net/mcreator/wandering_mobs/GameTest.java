@@ -1,5 +1,6 @@
 package net.mcreator.wandering_mobs;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.BlockPos;
@@ -11,11 +12,15 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
@@ -74,5 +79,15 @@ abstract class GameTest {
 
 	long sounds(SoundEvent sound) {
 		return level.sounds.stream().filter(s -> s[0] == sound).count();
+	}
+
+	<T extends Entity> List<T> all(Class<T> c) {
+		return level.m_45976_(c, new AABB(-1e7, -1e7, -1e7, 1e7, 1e7, 1e7));
+	}
+
+	/** The amplifier of the effect on the entity, or -1 when it has none. */
+	static int amp(LivingEntity e, MobEffect m) {
+		MobEffectInstance i = e.m_21124_(m);
+		return i == null ? -1 : i.m_19564_();
 	}
 }

@@ -14,31 +14,19 @@ import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 class StatuesTest extends GameTest {
-	<T extends Entity> List<T> all(Class<T> c) {
-		return level.m_6249_(null, new AABB(-99, -99, -99, 99, 99, 99), c::isInstance).stream().map(c::cast).toList();
-	}
-
-	static int amp(LivingEntity e, MobEffect m) {
-		return e.m_21023_(m) ? e.m_21124_(m).m_19564_() : -1;
-	}
-
 	@Test
 	void theStatuePlacesASleepingStatueOnTopOfABlock() {
 		Item it = WanderingMobsModItems.THE_STATUE.get();

@@ -23,11 +23,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
 class TriopsAndWaterTest extends GameTest {
-	final AABB all = new AABB(-20, -20, -20, 20, 20, 20);
 	final MobEffect filtration = WanderingMobsModMobEffects.FILTRATION.get();
 
 	void put(Block b, int x, int y, int z) {
@@ -51,14 +49,6 @@ class TriopsAndWaterTest extends GameTest {
 
 	TriopsEntity triops(int x, int z) {
 		return spawn(WanderingMobsModEntities.TRIOPS.get(), x, z);
-	}
-
-	List<TriopsEntity> allTriops() {
-		return level.m_45976_(TriopsEntity.class, all);
-	}
-
-	List<ItemEntity> items() {
-		return level.m_45976_(ItemEntity.class, all);
 	}
 
 	boolean carries(TriopsEntity t) {
@@ -184,11 +174,11 @@ class TriopsAndWaterTest extends GameTest {
 		Container open = nest(10, 1, 10), empty = nest(-10, 1, 10), roofed = nest(10, 1, -10);
 		open.m_6836_(4, new ItemStack(Items.f_41830_, 3));
 		roofed.m_6836_(0, new ItemStack(Items.f_41830_, 3));
-		assertTrue(tickUntil(300000, () -> allTriops().size() == 3));
+		assertTrue(tickUntil(300000, () -> all(TriopsEntity.class).size() == 3));
 		assertTrue(open.m_7983_());
 		assertEquals(3, roofed.m_8020_(0).m_41613_());
 		assertEquals(3, sounds(SoundEvents.f_12535_));
-		for (TriopsEntity t : allTriops()) {
+		for (TriopsEntity t : all(TriopsEntity.class)) {
 			BlockPos p = t.m_20183_();
 			assertTrue(p.m_123331_(new BlockPos(10, 1, 10)) <= 4);
 			assertEquals(Blocks.f_49990_, at(p));
@@ -203,12 +193,12 @@ class TriopsAndWaterTest extends GameTest {
 		n.m_6836_(2, new ItemStack(Items.f_41830_, 5));
 		n.m_6836_(6, new ItemStack(Items.f_41832_, 2));
 		useOn(ItemStack.f_41583_, p, Direction.UP);
-		assertEquals(1, items().size());
-		assertEquals(2.0, items().get(0).m_20186_());
+		assertEquals(1, all(ItemEntity.class).size());
+		assertEquals(2.0, all(ItemEntity.class).get(0).m_20186_());
 		useOn(ItemStack.f_41583_, p, Direction.UP);
 		useOn(ItemStack.f_41583_, p, Direction.UP);
 		assertTrue(n.m_7983_());
-		assertEquals(Map.of(Items.f_41830_, 5, Items.f_41832_, 2), items().stream().collect(Collectors.toMap(e -> e.m_32055_().m_41720_(), e -> e.m_32055_().m_41613_())));
+		assertEquals(Map.of(Items.f_41830_, 5, Items.f_41832_, 2), all(ItemEntity.class).stream().collect(Collectors.toMap(e -> e.m_32055_().m_41720_(), e -> e.m_32055_().m_41613_())));
 		assertEquals(2, sounds(SoundEvents.f_11993_));
 	}
 
@@ -246,7 +236,7 @@ class TriopsAndWaterTest extends GameTest {
 		for (int i = 1; i < 36; i++)
 			player.m_150109_().m_6836_(i, new ItemStack(Items.f_42329_, 64));
 		use(new ItemStack(Items.f_42461_, 2));
-		assertEquals(Items.f_42499_, items().get(0).m_32055_().m_41720_());
+		assertEquals(Items.f_42499_, all(ItemEntity.class).get(0).m_32055_().m_41720_());
 	}
 
 	@Test
@@ -275,6 +265,6 @@ class TriopsAndWaterTest extends GameTest {
 		assertEquals(hay, at(new BlockPos(3, 1, 3)));
 		for (BlockPos p : new BlockPos[] { new BlockPos(3, 3, 3), new BlockPos(0, 1, 7) })
 			assertEquals(Blocks.f_50016_, at(p));
-		assertEquals(2, items().stream().filter(e -> e.m_32055_().m_41720_() == hay.m_5456_()).count());
+		assertEquals(2, all(ItemEntity.class).stream().filter(e -> e.m_32055_().m_41720_() == hay.m_5456_()).count());
 	}
 }

@@ -26,14 +26,9 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
-import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
 class WanderingCreaturesTest extends GameTest {
-	List<ItemEntity> items() {
-		return level.m_45976_(ItemEntity.class, new AABB(-1e7, -1e7, -1e7, 1e7, 1e7, 1e7));
-	}
-
 	long particles(ParticleType<?> t, int n) {
 		return level.particles.stream().filter(p -> ((ParticleOptions) p[0]).m_6012_() == t && (n == 0 || p[4].equals(n))).count();
 	}
@@ -58,19 +53,19 @@ class WanderingCreaturesTest extends GameTest {
 	@Test
 	void lithicWalksUpAndLeavesAtMostTwentyGifts() {
 		LithicEntity l = spawn(LITHIC.get(), 8, 0);
-		assertTrue(tickUntil(40000, () -> !items().isEmpty()));
+		assertTrue(tickUntil(40000, () -> !all(ItemEntity.class).isEmpty()));
 		assertTrue(l.m_20270_(player) <= 4);
 		assertTrue(l.m_20154_().m_82526_(player.m_146892_().m_82546_(l.m_146892_()).m_82541_()) > 0.99);
-		ItemEntity g = items().get(0);
+		ItemEntity g = all(ItemEntity.class).get(0);
 		double d = Math.hypot(g.m_20185_() - 0.5, g.m_20189_() - 0.5);
 		assertTrue(d >= 1.2 && d <= 2.5, "" + d);
 		assertTrue(Set.of(Items.f_42594_, Items.f_41905_, Items.f_42749_, WanderingMobsModItems.PEBBLE.get()).contains(g.m_32055_().m_41720_()));
 		assertTrue(particles(ParticleTypes.f_123796_, 0) >= 2);
 		assertEquals("drop", l.getSyncedAnimation());
 		assertTrue(hasAdvancement("cave_gifts"));
-		assertTrue(tickUntil(40000, () -> items().size() == 20));
+		assertTrue(tickUntil(40000, () -> all(ItemEntity.class).size() == 20));
 		tick(12000);
-		assertEquals(20, items().size());
+		assertEquals(20, all(ItemEntity.class).size());
 		assertEquals(20, l.getPersistentData().m_128451_("LithicDrops_" + player.m_20148_().toString().replace("-", "")));
 	}
 
@@ -79,7 +74,7 @@ class WanderingCreaturesTest extends GameTest {
 		LithicEntity near = spawn(LITHIC.get(), 3, 0), far = spawn(LITHIC.get(), 17, 0);
 		player.f_8941_.m_143473_(GameType.SPECTATOR);
 		tick(12000);
-		assertTrue(items().isEmpty());
+		assertTrue(all(ItemEntity.class).isEmpty());
 		assertEquals(3.5, near.m_20185_());
 		player.f_8941_.m_143473_(GameType.SURVIVAL);
 		tick(12000);
@@ -154,7 +149,7 @@ class WanderingCreaturesTest extends GameTest {
 		creative();
 		interact(c, shears);
 		assertEquals(1, shears.m_41773_());
-		assertEquals(2, items().stream().filter(i -> i.m_32055_().m_150930_(WanderingMobsModItems.SWAMP_FLOWER.get())).count());
+		assertEquals(2, all(ItemEntity.class).stream().filter(i -> i.m_32055_().m_150930_(WanderingMobsModItems.SWAMP_FLOWER.get())).count());
 		tick(2399);
 		assertEquals("marsher_empty", m.getTexture());
 		tick(1);
@@ -177,7 +172,7 @@ class WanderingCreaturesTest extends GameTest {
 		assertFalse(tickUntil(39, () -> sounds(SoundEvents.f_12098_) > 0));
 		assertTrue(tickUntil(21, () -> sounds(SoundEvents.f_12098_) > 0));
 		assertEquals("spit", m.getSyncedAnimation());
-		ItemEntity s = items().get(0);
+		ItemEntity s = all(ItemEntity.class).get(0);
 		assertTrue(Set.of(Items.f_41983_, Items.f_42094_, Items.f_41867_, Items.f_41865_, Items.f_151016_, Items.f_220216_).contains(s.m_32055_().m_41720_()));
 		assertTrue(s.m_20184_().m_82526_(m.m_20154_()) > 0.7);
 		tick(9);
