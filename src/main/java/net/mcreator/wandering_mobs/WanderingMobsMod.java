@@ -6,7 +6,17 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import net.mcreator.wandering_mobs.init.*;
+import net.mcreator.wandering_mobs.init.WanderingMobsModAttributes;
+import net.mcreator.wandering_mobs.init.WanderingMobsModBlockEntities;
+import net.mcreator.wandering_mobs.init.WanderingMobsModBlocks;
+import net.mcreator.wandering_mobs.init.WanderingMobsModEntities;
+import net.mcreator.wandering_mobs.init.WanderingMobsModItems;
+import net.mcreator.wandering_mobs.init.WanderingMobsModMenus;
+import net.mcreator.wandering_mobs.init.WanderingMobsModMobEffects;
+import net.mcreator.wandering_mobs.init.WanderingMobsModParticleTypes;
+import net.mcreator.wandering_mobs.init.WanderingMobsModPotions;
+import net.mcreator.wandering_mobs.init.WanderingMobsModSounds;
+import net.mcreator.wandering_mobs.init.WanderingMobsModTabs;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,14 +1,21 @@
 package net.mcreator.wandering_mobs.entity;
 
 import net.mcreator.wandering_mobs.init.WanderingMobsModEntities;
-import net.mcreator.wandering_mobs.procedures.*;
+import net.mcreator.wandering_mobs.procedures.MagneticPriNachalnomPrizyvieSushchnostiProcedure;
+import net.mcreator.wandering_mobs.procedures.MagneticPriObnovlieniiTikaSushchnostiProcedure;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.*;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.level.*;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.PlayMessages;
 
 import software.bernie.geckolib.animatable.GeoEntity;

@@ -1,11 +1,16 @@
 package net.mcreator.wandering_mobs.entity;
 
 import net.mcreator.wandering_mobs.init.WanderingMobsModEntities;
-import net.mcreator.wandering_mobs.procedures.*;
-import net.minecraft.network.syncher.*;
-import net.minecraft.world.*;
+import net.mcreator.wandering_mobs.procedures.StatueSleepPriObnovlieniiTikaSushchnostiProcedure;
+import net.mcreator.wandering_mobs.procedures.StatueSleepPriShchielchkiePKMPoSushchnostiProcedure;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
