@@ -13,10 +13,5 @@ public class FriendlyByteBuf {
 
 	public boolean readBoolean() { return b.readBoolean(); }
 
-	public FriendlyByteBuf m_130064_(BlockPos p) {
-		b.writeInt(p.m_123341_()).writeInt(p.m_123342_()).writeInt(p.m_123343_());
-		return this;
-	}
-
 	public BlockPos m_130135_() { return new BlockPos(b.readInt(), b.readInt(), b.readInt()); }
 }

@@ -13,14 +13,6 @@ public class DamageSource {
 		this.c = c;
 	}
 
-	public String m_19385_() {
-		return id;
-	}
-
-	public Entity m_7640_() {
-		return d;
-	}
-
 	public Entity m_7639_() {
 		return c;
 	}

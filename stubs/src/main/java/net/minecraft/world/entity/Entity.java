@@ -117,10 +117,6 @@ public abstract class Entity {
 		return dm;
 	}
 
-	public void m_20256_(Vec3 v) {
-		dm = v;
-	}
-
 	public void m_20334_(double x, double y, double z) {
 		dm = new Vec3(x, y, z);
 	}

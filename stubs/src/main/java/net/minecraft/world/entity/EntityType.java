@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityType (the game is not available here): factory, category, size, Forge's extras, create and spawn.
+// Stand-in for Minecraft 1.20.1's EntityType (the game is not available here): factory, category, size, create and spawn; Forge's network settings are accepted and unused (no network here).
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -54,30 +54,6 @@ public class EntityType<T extends Entity> {
 		return b.h;
 	}
 
-	public MobCategory m_20674_() {
-		return b.c;
-	}
-
-	public boolean m_20672_() {
-		return b.fi;
-	}
-
-	public boolean trackDeltas() {
-		return b.v;
-	}
-
-	public int getTrackingRange() {
-		return b.tr;
-	}
-
-	public int getUpdateInterval() {
-		return b.ui;
-	}
-
-	public T customClientSpawn(PlayMessages.SpawnEntity m, Level l) {
-		return b.cf == null ? m_20615_(l) : b.cf.apply(m, l);
-	}
-
 	public interface EntityFactory<T extends Entity> {
 		T m_20721_(EntityType<T> t, Level l);
 	}
@@ -86,9 +62,6 @@ public class EntityType<T extends Entity> {
 		final EntityFactory<T> f;
 		final MobCategory c;
 		float w = 0.6F, h = 1.8F;
-		boolean fi, v = true;
-		int tr = 5, ui = 3;
-		BiFunction<PlayMessages.SpawnEntity, Level, T> cf;
 
 		Builder(EntityFactory<T> f, MobCategory c) {
 			this.f = f;
@@ -106,27 +79,22 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> m_20719_() {
-			fi = true;
 			return this;
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean b) {
-			v = b;
 			return this;
 		}
 
 		public Builder<T> setTrackingRange(int r) {
-			tr = r;
 			return this;
 		}
 
 		public Builder<T> setUpdateInterval(int i) {
-			ui = i;
 			return this;
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> f) {
-			cf = f;
 			return this;
 		}
 

@@ -12,10 +12,6 @@ public enum EquipmentSlot {
 		this.i = i;
 	}
 
-	public Type m_20743_() {
-		return t;
-	}
-
 	public int m_20749_() {
 		return i;
 	}

@@ -15,8 +15,4 @@ public class ExperienceOrb extends Entity {
 		m_6034_(x, y, z);
 		this.v = v;
 	}
-
-	public int m_20801_() {
-		return v;
-	}
 }

@@ -178,10 +178,6 @@ public abstract class LivingEntity extends Entity {
 		return !f_20935_.m_41619_();
 	}
 
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
 	public ItemStack m_5584_(Level w, ItemStack s) {
 		w.m_6263_(null, x, y, z, SoundEvents.f_11912_, SoundSource.NEUTRAL, 1, 1);
 		if (!(this instanceof Player p && p.m_150110_().f_35937_))

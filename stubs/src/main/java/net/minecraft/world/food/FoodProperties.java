@@ -13,18 +13,6 @@ public class FoodProperties {
 		f_38727_ = f;
 	}
 
-	public int m_38744_() {
-		return f_38723_;
-	}
-
-	public float m_38745_() {
-		return f_38724_;
-	}
-
-	public boolean m_38747_() {
-		return f_38726_;
-	}
-
 	public boolean m_38748_() {
 		return f_38727_;
 	}
@@ -46,11 +34,6 @@ public class FoodProperties {
 
 		public Builder m_38765_() {
 			a = true;
-			return this;
-		}
-
-		public Builder m_38766_() {
-			f = true;
 			return this;
 		}
 

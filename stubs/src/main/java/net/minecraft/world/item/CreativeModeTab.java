@@ -24,14 +24,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component m_40786_() {
-		return f_40764_;
-	}
-
-	public ItemStack m_40787_() {
-		return f_256912_.get();
-	}
-
 	public void m_269498_(ItemDisplayParameters p) {
 		f_243839_.clear();
 		f_256824_.m_257865_(p, (s, v) -> f_243839_.add(s));

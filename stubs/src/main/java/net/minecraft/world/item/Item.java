@@ -66,10 +66,6 @@ public class Item implements ItemLike {
 		return f_41380_ != null;
 	}
 
-	public FoodProperties m_41473_() {
-		return f_41380_;
-	}
-
 	public int m_41462_() {
 		return f_41371_;
 	}

@@ -90,10 +90,6 @@ public final class ItemStack {
 		return s;
 	}
 
-	public static boolean m_150942_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_() && a.damage == b.damage;
-	}
-
 	public boolean m_150930_(Item i) {
 		return m_41720_() == i;
 	}

@@ -23,7 +23,6 @@ public class Items {
 	public static final Item f_42050_ = b("soul_soil", Blocks.f_50136_);
 	public static final Item f_41867_ = b("seagrass", Blocks.f_50037_);
 	public static final Item f_41910_ = b("kelp", Blocks.f_50575_);
-	public static final Item f_41889_ = b("spruce_wood", Blocks.f_50012_);
 	public static final Item f_151016_ = b("moss_block", Blocks.f_152544_);
 	public static final Item f_41865_ = b("fern", Blocks.f_50035_);
 	public static final Item f_42094_ = b("lily_pad", Blocks.f_50196_);
@@ -39,19 +38,7 @@ public class Items {
 	public static final Item f_42446_ = r("bucket", new Item(new Item.Properties().m_41487_(16)));
 	public static final Item f_42574_ = r("shears", new Item(new Item.Properties().m_41503_(238)));
 	public static final Item f_42579_ = f("beef", 3, .3f);
-	public static final Item f_42580_ = f("cooked_beef", 8, .8f);
-	public static final Item f_42485_ = f("porkchop", 3, .3f);
-	public static final Item f_42486_ = f("cooked_porkchop", 8, .8f);
-	public static final Item f_42581_ = f("chicken", 2, .3f);
-	public static final Item f_42582_ = f("cooked_chicken", 6, .6f);
-	public static final Item f_42658_ = f("mutton", 2, .3f);
-	public static final Item f_42659_ = f("cooked_mutton", 6, .8f);
-	public static final Item f_42697_ = f("rabbit", 3, .3f);
-	public static final Item f_42698_ = f("cooked_rabbit", 5, .6f);
 	public static final Item f_42526_ = f("cod", 2, .1f);
-	public static final Item f_42530_ = f("cooked_cod", 5, .6f);
-	public static final Item f_42527_ = f("salmon", 2, .1f);
-	public static final Item f_42531_ = f("cooked_salmon", 6, .8f);
 	public static final Item f_42583_ = f("rotten_flesh", 4, .1f);
 
 	private static Item r(String id, Item item) {

@@ -5,6 +5,4 @@ public abstract class HitResult {
 	protected final Vec3 f_82445_;
 
 	protected HitResult(Vec3 l) { f_82445_ = l; }
-
-	public Vec3 m_82450_() { return f_82445_; }
 }

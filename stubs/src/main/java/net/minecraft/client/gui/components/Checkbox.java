@@ -12,6 +12,4 @@ public class Checkbox extends AbstractButton {
 	}
 
 	public void m_5691_() { f_93822_ = !f_93822_; }
-
-	public boolean m_93840_() { return f_93822_; }
 }

@@ -32,10 +32,6 @@ public class ItemEntity extends Entity {
 		return s;
 	}
 
-	public void m_32045_(ItemStack s) {
-		this.s = s;
-	}
-
 	public void m_32010_(int d) {
 		pd = d;
 	}

@@ -18,10 +18,6 @@ public class Inventory {
 		return a[36 + i];
 	}
 
-	public ItemStack m_36056_() {
-		return f_35977_ < 9 ? a[f_35977_] : ItemStack.f_41583_;
-	}
-
 	public boolean m_36054_(ItemStack s) {
 		for (int p = 0; p < 2; p++)
 			for (int i = 0; i < 36 && !s.m_41619_(); i++) {

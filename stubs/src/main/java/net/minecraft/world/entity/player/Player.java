@@ -44,10 +44,6 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
-	public String m_6302_() {
-		return n;
-	}
-
 	public Inventory m_150109_() {
 		return inv;
 	}

@@ -27,9 +27,7 @@ public class Blocks {
 	public static final Block f_50135_ = m_50795_("soul_sand", solid());
 	public static final Block f_50136_ = m_50795_("soul_soil", solid());
 	public static final Block f_152544_ = m_50795_("moss_block", solid());
-	public static final Block f_50335_ = m_50795_("hay_block", solid());
 	public static final Block f_50012_ = m_50795_("spruce_wood", solid());
-	public static final Block f_50093_ = m_50795_("farmland", new Block(p().m_60955_()));
 	public static final Block f_50035_ = m_50795_("fern", new Block(p().m_60910_()));
 	public static final Block f_50196_ = m_50795_("lily_pad", new Block(p().m_60955_()));
 	public static final Block f_50037_ = m_50795_("seagrass", wet(p().m_60910_()));
@@ -37,9 +35,6 @@ public class Blocks {
 	public static final Block f_50154_ = m_50795_("oak_door", new DoorBlock(p().m_60955_()));
 	public static final Block f_50166_ = m_50795_("iron_door", new DoorBlock(p().m_60955_()));
 	public static final Block f_50092_ = m_50795_("wheat", new CropBlock(p().m_60910_()));
-	public static final Block f_50249_ = m_50795_("carrots", new CropBlock(p().m_60910_()));
-	public static final Block f_50250_ = m_50795_("potatoes", new CropBlock(p().m_60910_()));
-	public static final Block f_50444_ = m_50795_("beetroots", new BeetrootBlock(p().m_60910_()));
 
 	private static Block m_50795_(String id, Block block) {
 		ForgeRegistries.BLOCKS.register(new ResourceLocation("minecraft", id), block);

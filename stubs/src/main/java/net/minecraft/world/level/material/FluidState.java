@@ -10,14 +10,6 @@ public final class FluidState {
 		this.type = type;
 	}
 
-	public Fluid m_76152_() {
-		return type;
-	}
-
-	public boolean m_76178_() {
-		return type == Fluids.f_76191_;
-	}
-
 	public boolean m_205070_(TagKey<Fluid> key) {
 		return type.m_205067_(key);
 	}

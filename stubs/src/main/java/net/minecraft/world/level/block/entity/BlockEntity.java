@@ -17,21 +17,8 @@ public abstract class BlockEntity {
 		f_58856_ = state;
 	}
 
-	@Nullable
-	public Level m_58904_() {
-		return f_58857_;
-	}
-
 	public void m_142339_(Level level) {
 		f_58857_ = level;
-	}
-
-	public BlockPos m_58899_() {
-		return f_58858_;
-	}
-
-	public BlockState m_58900_() {
-		return f_58856_;
 	}
 
 	public void m_6596_() {
