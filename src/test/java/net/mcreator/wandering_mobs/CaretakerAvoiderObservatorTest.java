@@ -4,6 +4,8 @@ import static net.mcreator.wandering_mobs.init.WanderingMobsModEntities.*;
 import static net.mcreator.wandering_mobs.init.WanderingMobsModMobEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import net.mcreator.wandering_mobs.entity.*;
 import net.mcreator.wandering_mobs.init.*;
 import net.minecraft.client.Minecraft;
@@ -257,7 +259,9 @@ class CaretakerAvoiderObservatorTest extends GameTest {
 		assertTrue(mc.renderFrame().blits.isEmpty());
 		for (MobEffect m : new MobEffect[] { OBSERVATION.get(), BRANCHING.get() }) {
 			mc.f_91074_.m_7292_(new MobEffectInstance(m, 5, 0));
-			Object[] b = mc.renderFrame().blits.get(0);
+			List<Object[]> blits = mc.renderFrame().blits;
+			assertEquals(1, blits.size());
+			Object[] b = blits.get(0);
 			assertEquals(m == OBSERVATION.get() ? "textures/screens/lins_screen.png" : "textures/screens/roots.png", b[0].toString().substring(15));
 			assertArrayEquals(new Object[] { 0, 0, 480, 270 }, new Object[] { b[1], b[2], b[5], b[6] });
 			mc.f_91074_.m_21219_();

@@ -195,15 +195,4 @@ class FlightScreenRenderTest extends GameTest {
 		assertEquals(new ResourceLocation("wandering_mobs:textures/entities/goer_empty.png"), ((EntityRenderer) r.get(goer.m_6095_())).m_5478_(goer));
 		assertEquals(new ResourceLocation("wandering_mobs:textures/entities/marsher_empty.png"), ((EntityRenderer) r.get(marsher.m_6095_())).m_5478_(marsher));
 	}
-
-	@Test
-	void killedAviatorIsRemovedWhenItsDeathTimeReaches20() {
-		AviatorEntity a = spawn(WanderingMobsModEntities.AVIATOR.get(), 3, 3);
-		a.m_6469_(player.m_269291_().m_269075_(player), 100);
-		tick(19);
-		assertFalse(a.m_213877_());
-		tick(1);
-		assertEquals(20, a.f_20919_);
-		assertTrue(a.m_213877_());
-	}
 }

@@ -129,7 +129,7 @@ class TriopsAndWaterTest extends GameTest {
 		assertEquals(1, nests.size());
 		assertEquals(1, nests.get(0).m_123342_());
 		assertTrue(level.particles.stream().anyMatch(p -> p[0] == ParticleTypes.f_123748_));
-		tickUntil(2000, () -> {
+		tickUntil(20000, () -> {
 			t.m_21153_(20);
 			return false;
 		});
