@@ -26,8 +26,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("wandering_mobs")
 public class WanderingMobsMod {
-	public static final String MODID = "wandering_mobs";
-
 	public WanderingMobsMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -49,17 +49,17 @@ public class GoerEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	@Override
-	public void m_6075_() {
-		super.m_6075_();
-		GoerPriObnovlieniiTikaSushchnostiProcedure.execute(m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
-	}
-
-	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		InteractionResult retval = InteractionResult.m_19078_(m_9236_().m_5776_());
 		super.m_6071_(sourceentity, hand);
 		GoerPriShchielchkiePKMPoSushchnostiProcedure.execute(m_9236_(), m_20185_(), m_20186_(), m_20189_(), this, sourceentity);
 		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		GoerPriObnovlieniiTikaSushchnostiProcedure.execute(m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
 	}
 
 	@Override

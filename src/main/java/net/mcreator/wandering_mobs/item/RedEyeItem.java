@@ -10,12 +10,16 @@ import net.minecraft.world.level.Level;
 
 public class RedEyeItem extends Item {
 	public RedEyeItem() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(2).m_38758_(0.3f).m_38767_()));
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(
+				new FoodProperties.Builder().m_38760_(2).m_38758_(0.3f).m_38767_()));
 	}
 
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
 		RedEyePriZaviershieniiIspolzovaniiaProcedure.execute(entity);
 		return retval;
 	}

@@ -5,7 +5,6 @@ import java.util.Arrays;
 import net.mcreator.wandering_mobs.init.WanderingMobsModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -15,7 +14,7 @@ public class TriopsNestBlockEntity extends BlockEntity implements Container {
 
 	public TriopsNestBlockEntity(BlockPos position, BlockState state) {
 		super(WanderingMobsModBlockEntities.TRIOPS_NEST.get(), position, state);
-		m_6211_();
+		Arrays.fill(stacks, ItemStack.f_41583_);
 	}
 
 	@Override
@@ -37,34 +36,7 @@ public class TriopsNestBlockEntity extends BlockEntity implements Container {
 	}
 
 	@Override
-	public ItemStack m_7407_(int slot, int count) {
-		ItemStack taken = stacks[slot].m_41777_();
-		if (taken.m_41619_() || count <= 0)
-			return ItemStack.f_41583_;
-		taken.m_41764_(Math.min(count, taken.m_41613_()));
-		stacks[slot].m_41774_(taken.m_41613_());
-		return taken;
-	}
-
-	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = stacks[slot];
-		stacks[slot] = ItemStack.f_41583_;
-		return stack;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		stacks[slot] = stack;
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	@Override
-	public void m_6211_() {
-		Arrays.fill(stacks, ItemStack.f_41583_);
 	}
 }
