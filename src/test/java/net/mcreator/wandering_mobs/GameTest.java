@@ -73,6 +73,12 @@ abstract class GameTest {
 		return player.f_8941_.m_7179_(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), face, pos, false));
 	}
 
+	/** The player right-clicks the entity holding the stack. */
+	InteractionResult interact(Entity e, ItemStack stack) {
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
+		return player.m_36157_(e, InteractionHand.MAIN_HAND);
+	}
+
 	boolean hasAdvancement(String path) {
 		return player.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("wandering_mobs", path))).m_8193_();
 	}

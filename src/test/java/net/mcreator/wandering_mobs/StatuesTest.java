@@ -79,14 +79,13 @@ class StatuesTest extends GameTest {
 		e.m_146926_(10);
 		e.m_5616_(50);
 		ItemStack meat = new ItemStack(Items.f_42579_, 3);
-		player.m_21008_(InteractionHand.MAIN_HAND, meat);
-		player.m_36157_(e, InteractionHand.MAIN_HAND);
+		interact(e, meat);
 		assertTrue(e.getPersistentData().m_128471_("StatueSleepFed"));
 		assertEquals(2, meat.m_41613_());
 		assertTrue(level.particles.stream().anyMatch(p -> p[0] instanceof DustParticleOptions));
 		tick(1);
 		assertEquals("eat", e.animationprocedure);
-		player.m_36157_(e, InteractionHand.MAIN_HAND);
+		interact(e, meat);
 		assertEquals(2, meat.m_41613_());
 		assertEquals(1, sounds(SoundEvents.f_11912_));
 		tick(18);
@@ -111,14 +110,12 @@ class StatuesTest extends GameTest {
 	void feedingNeedsMeatAndAwakeningNeedsALivePlayerAndSleeper() {
 		StatueSleepEntity e = spawn(WanderingMobsModEntities.STATUE_SLEEP.get(), 3, 3);
 		ItemStack cod = new ItemStack(Items.f_42526_, 3);
-		player.m_21008_(InteractionHand.MAIN_HAND, cod);
-		player.m_36157_(e, InteractionHand.MAIN_HAND);
+		interact(e, cod);
 		assertFalse(e.getPersistentData().m_128471_("StatueSleepFed"));
 		assertEquals(3, cod.m_41613_());
 		player.f_8941_.m_143473_(GameType.CREATIVE);
 		ItemStack flesh = new ItemStack(Items.f_42583_);
-		player.m_21008_(InteractionHand.MAIN_HAND, flesh);
-		player.m_36157_(e, InteractionHand.MAIN_HAND);
+		interact(e, flesh);
 		assertTrue(e.getPersistentData().m_128471_("StatueSleepFed"));
 		assertEquals(1, flesh.m_41613_());
 		player.f_8941_.m_143473_(GameType.SURVIVAL);

@@ -13,11 +13,9 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -31,11 +29,6 @@ import org.junit.jupiter.api.Test;
 class WanderingCreaturesTest extends GameTest {
 	long particles(ParticleType<?> t, int n) {
 		return level.particles.stream().filter(p -> ((ParticleOptions) p[0]).m_6012_() == t && (n == 0 || p[4].equals(n))).count();
-	}
-
-	void interact(Entity e, ItemStack s) {
-		player.m_21008_(InteractionHand.MAIN_HAND, s);
-		player.m_36157_(e, InteractionHand.MAIN_HAND);
 	}
 
 	int count(Item i) {
