@@ -20,7 +20,6 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.Test;
@@ -52,7 +51,7 @@ class ModLoadsTest extends GameTest {
 		Collection<ItemStack> eggs = BuildCreativeModeTabContentsEvent.ACCEPTED.get(CreativeModeTabs.f_256731_);
 		assertEquals(13, eggs.size());
 		assertEquals(0.43f, ComposterBlock.f_51914_.get(WanderingMobsModBlocks.SWAMP_FLOWER.get().m_5456_()));
-		assertTrue(EntityAttributeModificationEvent.has(WanderingMobsModEntities.TRIOPS.get(), WanderingMobsModAttributes.SWIMMING.get()));
+		assertTrue(DefaultAttributes.m_22297_(WanderingMobsModEntities.TRIOPS.get()).m_22258_(WanderingMobsModAttributes.SWIMMING.get()));
 		// the client side
 		assertEquals(16, EntityRenderers.m_174049_(new EntityRendererProvider.Context()).keySet().stream()
 				.filter(t -> ForgeRegistries.ENTITY_TYPES.getKey(t).m_135827_().equals("wandering_mobs")).count());

@@ -34,4 +34,10 @@ public class CompoundTag implements Tag {
 	public void m_128473_(String k) { m.remove(k); }
 
 	public boolean m_128456_() { return m.isEmpty(); }
+
+	public CompoundTag m_6426_() {
+		CompoundTag c = new CompoundTag();
+		m.forEach((k, v) -> c.m.put(k, v instanceof CompoundTag t ? t.m_6426_() : v));
+		return c;
+	}
 }

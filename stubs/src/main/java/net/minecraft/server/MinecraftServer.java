@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MinecraftServer (the game is not available here): one overworld, players, advancements and item tags read from data/ on the classpath; itemTagContains is invented.
+// Stand-in for Minecraft 1.20.1's MinecraftServer (the game is not available here): one overworld, players, tasks run before its next tick, advancements and item tags read from data/ on the classpath; itemTagContains is invented.
 package net.minecraft.server;
 
 import com.google.gson.*;
@@ -28,6 +28,7 @@ public class MinecraftServer {
 	final ServerAdvancementManager a = new ServerAdvancementManager();
 	final PlayerList p = new PlayerList();
 	final ServerLevel o;
+	final Queue<Runnable> tasks = new ArrayDeque<>();
 
 	public MinecraftServer() {
 		load("advancements", (id, j) -> a.m.put(id, new Advancement(j.getAsJsonObject("criteria").asMap())));
@@ -50,7 +51,13 @@ public class MinecraftServer {
 		return p;
 	}
 
+	public void execute(Runnable r) {
+		tasks.add(r);
+	}
+
 	public void m_5705_(BooleanSupplier b) {
+		for (int n = tasks.size(); n > 0; n--)
+			tasks.poll().run();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		o.m_8793_(b);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));

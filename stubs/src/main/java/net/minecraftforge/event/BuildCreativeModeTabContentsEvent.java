@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's BuildCreativeModeTabContentsEvent: items added to a creative tab, kept by tab key.
+// Stand-in for Forge 1.20.1's BuildCreativeModeTabContentsEvent: items added to a creative tab, kept by tab key in ACCEPTED (invented: the vanilla tabs are not built here).
 package net.minecraftforge.event;
 
 import java.util.*;

@@ -22,9 +22,9 @@ public abstract class LivingEntity extends Entity {
 	final ItemStack[] eq = new ItemStack[6];
 	float hp;
 	public int f_20919_;
-	public float f_20885_, f_20883_;
+	public float f_20885_;
 	public boolean f_20911_;
-	public InteractionHand f_20912_;
+	public int f_20913_;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
 	InteractionHand uh;
@@ -66,6 +66,7 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.m_8119_();
+		m_21203_();
 		if (m_6117_() && --f_20936_ <= 0) {
 			ItemStack s = f_20935_, r = s.m_41671_(l, this);
 			f_20935_ = ItemStack.f_41583_;
@@ -159,7 +160,12 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21011_(InteractionHand h, boolean b) {
 		f_20911_ = true;
-		f_20912_ = h;
+		f_20913_ = 0;
+	}
+
+	protected void m_21203_() {
+		if (f_20911_ && ++f_20913_ >= 6)
+			f_20911_ = false;
 	}
 
 	public void m_21166_(EquipmentSlot s) {

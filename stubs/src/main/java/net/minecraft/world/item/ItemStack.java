@@ -36,6 +36,8 @@ public final class ItemStack {
 	public static ItemStack m_41712_(CompoundTag t) {
 		ItemStack s = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(t.m_128461_("id"))), t.m_128451_("Count"));
 		s.damage = t.m_128451_("Damage");
+		if (t.m_128441_("tag"))
+			s.f_41590_ = t.m_128469_("tag").m_6426_();
 		return s;
 	}
 
@@ -43,6 +45,8 @@ public final class ItemStack {
 		t.m_128359_("id", ForgeRegistries.ITEMS.getKey(m_41720_()).toString());
 		t.m_128405_("Count", f_41587_);
 		t.m_128405_("Damage", damage);
+		if (f_41590_ != null)
+			t.m_128365_("tag", f_41590_.m_6426_());
 		return t;
 	}
 
@@ -87,6 +91,8 @@ public final class ItemStack {
 			return f_41583_;
 		ItemStack s = new ItemStack(f_41589_, f_41587_);
 		s.damage = damage;
+		if (f_41590_ != null)
+			s.f_41590_ = f_41590_.m_6426_();
 		return s;
 	}
 

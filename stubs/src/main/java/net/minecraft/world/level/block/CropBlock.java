@@ -4,7 +4,6 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -44,10 +43,6 @@ public class CropBlock extends Block implements BonemealableBlock {
 
 	public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean client) {
 		return !m_52307_(state);
-	}
-
-	public boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state) {
-		return true;
 	}
 
 	public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {

@@ -21,6 +21,13 @@ public class AttributeSupplier {
 	public static class Builder {
 		final Map<Attribute, Double> v = new LinkedHashMap<>();
 
+		public Builder() {
+		}
+
+		public Builder(AttributeSupplier s) {
+			v.putAll(s.v);
+		}
+
 		public Builder m_22268_(Attribute a, double d) {
 			v.put(a, d);
 			return this;

@@ -41,12 +41,12 @@ public class PathNavigation {
 	}
 
 	public void m_7638_() {
-		Vec3 t = e != null && !e.m_213877_() ? e.m_20182_() : p;
+		Vec3 t = e != null ? e.m_20182_() : p;
 		if (t == null)
 			return;
 		Vec3 d = t.m_82546_(m.m_20182_());
 		double l = d.m_82553_();
-		if (l < 1) {
+		if (l < 1 || e != null && e.m_213877_()) {
 			m_26573_();
 			return;
 		}
