@@ -55,7 +55,7 @@ public class Item implements ItemLike {
 	}
 
 	public int m_8105_(ItemStack s) {
-		return m_41472_() ? f_41380_.m_38748_() ? 16 : 32 : 0;
+		return m_41472_() ? 32 : 0;
 	}
 
 	public UseAnim m_6164_(ItemStack s) {
