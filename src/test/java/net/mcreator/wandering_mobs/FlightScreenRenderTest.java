@@ -19,10 +19,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
+import com.mojang.blaze3d.vertex.PoseStack;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
@@ -194,5 +198,21 @@ class FlightScreenRenderTest extends GameTest {
 		marsher.setTexture("marsher_empty");
 		assertEquals(new ResourceLocation("wandering_mobs:textures/entities/goer_empty.png"), ((EntityRenderer) r.get(goer.m_6095_())).m_5478_(goer));
 		assertEquals(new ResourceLocation("wandering_mobs:textures/entities/marsher_empty.png"), ((EntityRenderer) r.get(marsher.m_6095_())).m_5478_(marsher));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void shearedMarsherPlaysShearOnceOnItsProcedureController() {
+		MarsherEntity m = spawn(WanderingMobsModEntities.MARSHER.get(), 2, 0);
+		interact(m, new ItemStack(Items.f_42574_));
+		tick(1);
+		GeoEntityRenderer<MarsherEntity> r = (GeoEntityRenderer<MarsherEntity>) EntityRenderers.m_174049_(new EntityRendererProvider.Context()).get(m.m_6095_());
+		AnimationController<MarsherEntity> c = m.getAnimatableInstanceCache().<MarsherEntity>getManagerForId(m.m_19879_()).getAnimationControllers().get("procedure");
+		r.m_7392_(m, 0, 0, new PoseStack(), null, 0);
+		assertEquals(AnimationController.State.RUNNING, c.getAnimationState());
+		assertEquals(RawAnimation.begin().thenPlay("shear"), c.getCurrentRawAnimation());
+		r.m_7392_(m, 0, 0, new PoseStack(), null, 0);
+		assertEquals("empty", m.animationprocedure);
+		assertEquals(AnimationController.State.STOPPED, c.getAnimationState());
 	}
 }
