@@ -23,6 +23,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import org.junit.jupiter.api.Test;
 
 class TriopsAndWaterTest extends GameTest {
@@ -200,6 +201,23 @@ class TriopsAndWaterTest extends GameTest {
 		assertTrue(n.m_7983_());
 		assertEquals(Map.of(Items.f_41830_, 5, Items.f_41832_, 2), all(ItemEntity.class).stream().collect(Collectors.toMap(e -> e.m_32055_().m_41720_(), e -> e.m_32055_().m_41613_())));
 		assertEquals(2, sounds(SoundEvents.f_11993_));
+	}
+
+	@Test
+	void nestKeepsItsItemsThroughASaveAndALoadAsForAChunk() {
+		BlockPos p = new BlockPos(4, 1, 4);
+		Container n = nest(4, 1, 4);
+		n.m_6836_(0, new ItemStack(Items.f_41830_, 3));
+		n.m_6836_(8, new ItemStack(Items.f_42329_, 64));
+		n.m_8020_(8).m_41784_().m_128405_("Kept", 7);
+		Container loaded = (Container) BlockEntity.m_155241_(p, level.m_8055_(p), ((BlockEntity) n).m_187480_());
+		assertNotSame(n, loaded);
+		assertEquals(Items.f_41830_, loaded.m_8020_(0).m_41720_());
+		assertEquals(3, loaded.m_8020_(0).m_41613_());
+		assertEquals(64, loaded.m_8020_(8).m_41613_());
+		assertEquals(7, loaded.m_8020_(8).m_41783_().m_128451_("Kept"));
+		for (int i = 1; i < 8; i++)
+			assertTrue(loaded.m_8020_(i).m_41619_());
 	}
 
 	@Test

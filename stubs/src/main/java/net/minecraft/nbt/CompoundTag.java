@@ -13,6 +13,8 @@ public class CompoundTag implements Tag {
 
 	public void m_128356_(String k, long v) { m.put(k, v); }
 
+	public void m_128344_(String k, byte v) { m.put(k, v); }
+
 	public void m_128379_(String k, boolean v) { m.put(k, (byte) (v ? 1 : 0)); }
 
 	public void m_128359_(String k, String v) { m.put(k, v); }
@@ -23,11 +25,15 @@ public class CompoundTag implements Tag {
 
 	public long m_128454_(String k) { return n(k).longValue(); }
 
+	public byte m_128445_(String k) { return n(k).byteValue(); }
+
 	public boolean m_128471_(String k) { return n(k).byteValue() != 0; }
 
 	public String m_128461_(String k) { return m.get(k) instanceof String s ? s : ""; }
 
 	public CompoundTag m_128469_(String k) { return m.get(k) instanceof CompoundTag c ? c : new CompoundTag(); }
+
+	public ListTag m_128437_(String k, int type) { return m.get(k) instanceof ListTag l ? l : new ListTag(); }
 
 	public boolean m_128441_(String k) { return m.containsKey(k); }
 

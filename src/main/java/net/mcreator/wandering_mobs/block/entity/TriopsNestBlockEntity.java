@@ -1,25 +1,38 @@
 package net.mcreator.wandering_mobs.block.entity;
 
-import java.util.Arrays;
-
 import net.mcreator.wandering_mobs.init.WanderingMobsModBlockEntities;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.Container;
+import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class TriopsNestBlockEntity extends BlockEntity implements Container {
-	private final ItemStack[] stacks = new ItemStack[9];
+	private final NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(9, ItemStack.f_41583_);
 
 	public TriopsNestBlockEntity(BlockPos position, BlockState state) {
 		super(WanderingMobsModBlockEntities.TRIOPS_NEST.get(), position, state);
-		Arrays.fill(stacks, ItemStack.f_41583_);
+	}
+
+	@Override
+	public void m_142466_(CompoundTag compound) {
+		super.m_142466_(compound);
+		ContainerHelper.m_18980_(compound, this.stacks);
+	}
+
+	@Override
+	public void m_183515_(CompoundTag compound) {
+		super.m_183515_(compound);
+		ContainerHelper.m_18973_(compound, this.stacks);
 	}
 
 	@Override
 	public int m_6643_() {
-		return stacks.length;
+		return stacks.size();
 	}
 
 	@Override
@@ -32,11 +45,31 @@ public class TriopsNestBlockEntity extends BlockEntity implements Container {
 
 	@Override
 	public ItemStack m_8020_(int slot) {
-		return stacks[slot];
+		return stacks.get(slot);
+	}
+
+	@Override
+	public ItemStack m_7407_(int slot, int amount) {
+		return ContainerHelper.m_18969_(stacks, slot, amount);
+	}
+
+	@Override
+	public ItemStack m_8016_(int slot) {
+		return ContainerHelper.m_18966_(stacks, slot);
 	}
 
 	@Override
 	public void m_6836_(int slot, ItemStack stack) {
-		stacks[slot] = stack;
+		stacks.set(slot, stack);
+	}
+
+	@Override
+	public boolean m_6542_(Player player) {
+		return Container.m_272074_(this, player);
+	}
+
+	@Override
+	public void m_6211_() {
+		stacks.clear();
 	}
 }

@@ -96,6 +96,13 @@ public final class ItemStack {
 		return s;
 	}
 
+	public ItemStack m_41620_(int n) {
+		ItemStack s = m_41777_();
+		s.f_41587_ = Math.min(n, f_41587_);
+		f_41587_ -= s.f_41587_;
+		return s;
+	}
+
 	public boolean m_150930_(Item i) {
 		return m_41720_() == i;
 	}
