@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MinecraftServer (the game is not available here): one overworld, players, tasks run before its next tick, advancements and item tags read from data/ on the classpath; itemTagContains is invented.
+// Stand-in for Minecraft 1.20.1's MinecraftServer (the game is not available here): one overworld, players, tasks run before its next tick, advancements, item tags and loot tables read from data/ on the classpath; itemTagContains and lootTables are invented.
 package net.minecraft.server;
 
 import com.google.gson.*;
@@ -29,9 +29,11 @@ public class MinecraftServer {
 	final PlayerList p = new PlayerList();
 	final ServerLevel o;
 	final Queue<Runnable> tasks = new ArrayDeque<>();
+	public final Map<ResourceLocation, JsonObject> lootTables = new HashMap<>();
 
 	public MinecraftServer() {
 		load("advancements", (id, j) -> a.m.put(id, new Advancement(j.getAsJsonObject("criteria").asMap())));
+		load("loot_tables", lootTables::put);
 		o = new ServerLevel(this);
 	}
 

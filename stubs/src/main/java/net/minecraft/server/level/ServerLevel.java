@@ -19,6 +19,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.s = s;
 	}
 
+	public MinecraftServer m_7654_() {
+		return s;
+	}
+
 	public void m_8793_(BooleanSupplier b) {
 		t++;
 		for (Object[] k : new ArrayList<>(ticks))
