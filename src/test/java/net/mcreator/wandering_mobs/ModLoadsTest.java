@@ -4,9 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStreamReader;
 import java.util.Collection;
+import java.util.Map;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import net.mcreator.wandering_mobs.client.gui.TestScreen;
 import net.mcreator.wandering_mobs.client.particle.RootParticle;
 import net.mcreator.wandering_mobs.init.*;
@@ -16,6 +20,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.ComposterBlock;
@@ -60,5 +65,15 @@ class ModLoadsTest extends GameTest {
 		assertInstanceOf(RootParticle.class, mc.f_91061_.m_107370_(WanderingMobsModParticleTypes.ROOT.get(), 0, 0, 0, 0, 0, 0));
 		MenuScreens.m_96201_(WanderingMobsModMenus.TEST.get(), mc, 1, Component.m_237115_("test"));
 		assertInstanceOf(TestScreen.class, mc.f_91080_);
+	}
+
+	@Test
+	void everyRegisteredThingHasAName() {
+		JsonObject lang = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/wandering_mobs/lang/en_us.json"))).getAsJsonObject();
+		Map.<String, IForgeRegistry<?>>of("item", ForgeRegistries.ITEMS, "block", ForgeRegistries.BLOCKS, "entity", ForgeRegistries.ENTITY_TYPES, "effect", ForgeRegistries.MOB_EFFECTS, "potion", ForgeRegistries.POTIONS)
+				.forEach((kind, r) -> r.getValues().stream().filter(v -> !(v instanceof BlockItem)).map(v -> r.getKey(cast(v))).filter(k -> k.m_135827_().equals("wandering_mobs"))
+						.flatMap(k -> kind.equals("potion") ? Stream.of("potion", "splash_potion", "lingering_potion", "tipped_arrow").map(f -> "item.minecraft." + f + ".effect." + k.m_135815_())
+								: Stream.of(kind + ".wandering_mobs." + k.m_135815_()))
+						.forEach(key -> assertTrue(lang.has(key), key)));
 	}
 }
