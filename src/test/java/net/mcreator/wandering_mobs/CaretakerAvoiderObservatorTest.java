@@ -36,14 +36,20 @@ class CaretakerAvoiderObservatorTest extends GameTest {
 	}
 
 	@Test
-	void spawnedCaretakerAndObservatorStartTheirSpawnAnimation() {
-		CaretakerEntity c = spawn(CARETAKER.get(), 5, 5);
+	void spawnedCaretakerAndObservatorStartTheirSpawnAnimationAndTheCaretakerHoldsStillForASecond() {
+		CaretakerEntity c = spawn(CARETAKER.get(), 0, 26);
 		assertEquals("spawn", c.getSyncedAnimation());
 		for (MobEffect m : new MobEffect[] { MobEffects.f_19591_, MobEffects.f_19597_ }) {
 			assertEquals(255, amp(c, m));
 			assertEquals(20, c.m_21124_(m).m_19557_());
 		}
 		assertEquals("spawn", spawn(OBSERVATOR.get(), -5, 5).getSyncedAnimation());
+		// the locked player calls it from over 20 blocks; Slowness 255 holds it until the effect ends
+		aim(c);
+		tick(19);
+		assertEquals(26.5, c.m_20189_());
+		tick(1);
+		assertEquals(26.2, c.m_20189_(), 1e-9);
 	}
 
 	@Test

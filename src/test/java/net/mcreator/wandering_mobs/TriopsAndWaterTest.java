@@ -137,14 +137,12 @@ class TriopsAndWaterTest extends GameTest {
 	}
 
 	@Test
-	void waterMobWalksToTheNearestWaterAndDriesOut() {
+	void strandedWaterMobIsHeldBySlownessAndDriesOutWhereItLies() {
 		put(Blocks.f_49990_, 6, 1, 8);
-		put(Blocks.f_49990_, -9, 1, 8);
 		TriopsEntity t = triops(0, 8);
-		tick(40);
+		tick(120);
 		assertTrue(t.m_21023_(MobEffects.f_19597_));
-		assertTrue(t.m_20275_(6.5, 1, 8.5) < 1);
-		tick(80);
+		assertEquals(0.5, t.m_20185_());
 		assertEquals(20, t.m_21223_());
 		tick(1);
 		assertEquals(18, t.m_21223_());

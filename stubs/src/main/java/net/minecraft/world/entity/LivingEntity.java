@@ -9,6 +9,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -37,7 +38,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public double m_21133_(Attribute a) {
-		return a.m_6740_(as != null && as.m_22258_(a) ? as.m_22245_(a) : a.m_22082_());
+		double v = as != null && as.m_22258_(a) ? as.m_22245_(a) : a.m_22082_();
+		for (MobEffectInstance e : fx.values())
+			if (a == Attributes.f_22279_ && (e.m_19544_() == MobEffects.f_19596_ || e.m_19544_() == MobEffects.f_19597_))
+				v *= 1 + (e.m_19544_() == MobEffects.f_19596_ ? 0.2 : -0.15) * (e.m_19564_() + 1);
+		return a.m_6740_(v);
 	}
 
 	public float m_21223_() {
