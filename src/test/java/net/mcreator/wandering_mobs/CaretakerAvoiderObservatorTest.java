@@ -36,7 +36,7 @@ class CaretakerAvoiderObservatorTest extends GameTest {
 	}
 
 	@Test
-	void spawnedCaretakerAndObservatorStartTheirSpawnAnimationAndTheCaretakerHoldsStillForASecond() {
+	void spawnedCaretakerAndObservatorStartTheirSpawnAnimationAndTheCaretakerWalksOnlyAfterItsSpawnSecondUntilItDies() {
 		CaretakerEntity c = spawn(CARETAKER.get(), 0, 26);
 		assertEquals("spawn", c.getSyncedAnimation());
 		for (MobEffect m : new MobEffect[] { MobEffects.f_19591_, MobEffects.f_19597_ }) {
@@ -44,10 +44,13 @@ class CaretakerAvoiderObservatorTest extends GameTest {
 			assertEquals(20, c.m_21124_(m).m_19557_());
 		}
 		assertEquals("spawn", spawn(OBSERVATOR.get(), -5, 5).getSyncedAnimation());
-		// the locked player calls it from over 20 blocks; Slowness 255 holds it until the effect ends
+		// the locked player calls it from over 20 blocks; Slowness 255 holds it until the effect ends, death stops it
 		aim(c);
 		tick(19);
 		assertEquals(26.5, c.m_20189_());
+		tick(1);
+		assertEquals(26.2, c.m_20189_(), 1e-9);
+		c.m_6469_(player.m_269291_().m_269075_(player), 20);
 		tick(1);
 		assertEquals(26.2, c.m_20189_(), 1e-9);
 	}

@@ -28,7 +28,7 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (!l.m_5776_())
+		if (!l.m_5776_() && !m_21224_())
 			nav.m_7638_();
 	}
 
