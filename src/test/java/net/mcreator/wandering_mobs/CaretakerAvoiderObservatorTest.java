@@ -15,8 +15,10 @@ import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
@@ -236,9 +238,14 @@ class CaretakerAvoiderObservatorTest extends GameTest {
 	}
 
 	@Test
-	void lensHelmetGivesObservationThatSpeedsThePlayerAndWearsTheHelmet() {
-		ItemStack helmet = new ItemStack(WanderingMobsModItems.OBSERVATOR_LENS_HELMET.get());
-		player.m_8061_(EquipmentSlot.HEAD, helmet);
+	void lensHelmetPutOnByRightClickGivesObservationThatSpeedsThePlayerAndWearsTheHelmet() {
+		Item lens = WanderingMobsModItems.OBSERVATOR_LENS_HELMET.get();
+		assertEquals(InteractionResult.CONSUME, use(new ItemStack(lens)));
+		assertTrue(player.m_21205_().m_41619_());
+		ItemStack helmet = player.m_6844_(EquipmentSlot.HEAD);
+		assertSame(lens, helmet.m_41720_());
+		assertEquals(1, sounds(WanderingMobsModSounds.OBSERVATOR_LINS_EQUIP.get()));
+		assertEquals(InteractionResult.FAIL, use(new ItemStack(lens)));
 		AvoiderEntity a = spawn(AVOIDER.get(), 0, -8);
 		tick(3);
 		assertEquals(5, player.m_21124_(OBSERVATION.get()).m_19557_());

@@ -12,6 +12,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -144,7 +145,13 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_8061_(EquipmentSlot s, ItemStack i) {
+		m_238392_(s, eq[s.ordinal()], i);
 		eq[s.ordinal()] = i;
+	}
+
+	public void m_238392_(EquipmentSlot s, ItemStack o, ItemStack n) {
+		if (!l.m_5776_() && n.m_41720_() != o.m_41720_() && n.m_41720_() instanceof ArmorItem a && a.m_40402_() == s)
+			l.m_6263_(null, x, y, z, a.m_150681_(), SoundSource.NEUTRAL, 1, 1);
 	}
 
 	public ItemStack m_21120_(InteractionHand h) {

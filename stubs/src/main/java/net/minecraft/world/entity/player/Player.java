@@ -71,6 +71,7 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public void m_8061_(EquipmentSlot s, ItemStack i) {
+		m_238392_(s, m_6844_(s), i);
 		inv.m_6836_(sl(s), i);
 	}
 
