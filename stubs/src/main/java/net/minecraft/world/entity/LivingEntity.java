@@ -9,8 +9,10 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -37,7 +39,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public double m_21133_(Attribute a) {
-		return a.m_6740_(as != null && as.m_22258_(a) ? as.m_22245_(a) : a.m_22082_());
+		double v = as != null && as.m_22258_(a) ? as.m_22245_(a) : a.m_22082_();
+		for (MobEffectInstance e : fx.values())
+			if (a == Attributes.f_22279_ && (e.m_19544_() == MobEffects.f_19596_ || e.m_19544_() == MobEffects.f_19597_))
+				v *= 1 + (e.m_19544_() == MobEffects.f_19596_ ? 0.2 : -0.15) * (e.m_19564_() + 1);
+		return a.m_6740_(v);
 	}
 
 	public float m_21223_() {
@@ -139,7 +145,13 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_8061_(EquipmentSlot s, ItemStack i) {
+		m_238392_(s, eq[s.ordinal()], i);
 		eq[s.ordinal()] = i;
+	}
+
+	public void m_238392_(EquipmentSlot s, ItemStack o, ItemStack n) {
+		if (!l.m_5776_() && n.m_41720_() != o.m_41720_() && n.m_41720_() instanceof ArmorItem a && a.m_40402_() == s)
+			l.m_6263_(null, x, y, z, a.m_150681_(), SoundSource.NEUTRAL, 1, 1);
 	}
 
 	public ItemStack m_21120_(InteractionHand h) {
