@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "wandering_mobs", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class PropellerFlightClientHandler {
 
-    private static boolean lastSent = false;
+    private static Boolean lastSent = null;
 
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
@@ -20,7 +20,7 @@ public class PropellerFlightClientHandler {
 
         Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91074_ == null) {
-            lastSent = false;
+            lastSent = null;
             return;
         }
 
@@ -32,7 +32,7 @@ public class PropellerFlightClientHandler {
         boolean gameplayActive = mc.f_91080_ == null && mc.f_91066_.f_92089_.m_90857_();
         boolean shouldHold = gameplayActive && hasHelmet && player.m_6084_() && !player.m_150110_().f_35937_ && !player.m_5833_();
 
-        if (shouldHold != lastSent) {
+        if (lastSent == null || shouldHold != lastSent) {
             if (mc.m_91403_() != null) {
                 PropellerFlightHandler.CHANNEL.sendToServer(new PropellerFlightHandler.FlightPacket(shouldHold));
             }

@@ -115,6 +115,20 @@ class FlightScreenRenderTest extends GameTest {
 	}
 
 	@Test
+	void rejoiningWithJumpUpEndsAFlightHeldWhenTheClientLeft() {
+		wear(player);
+		wear(mc.f_91074_);
+		jump(true);
+		assertTrue(lifts(5));
+		// the client leaves the world with jump held; the server keeps the player's data
+		mc.f_91074_ = null;
+		mc.m_91398_();
+		mc.join(server, player);
+		jump(false);
+		assertFalse(lifts(10));
+	}
+
+	@Test
 	void serverRefusesOrEndsTheFlight() {
 		wear(player);
 		wear(mc.f_91074_);

@@ -45,7 +45,7 @@ class StatuesTest extends GameTest {
 	}
 
 	@Test
-	void noStatueOnASideFaceUnderABlockOrWithAnEmptyHand() {
+	void noStatueOnASideFaceOrUnderABlockAndTheOffHandSpendsItsOwnStatue() {
 		Item it = WanderingMobsModItems.THE_STATUE.get();
 		ItemStack s = new ItemStack(it, 2);
 		useOn(s, new BlockPos(3, 0, 3), Direction.NORTH);
@@ -55,13 +55,15 @@ class StatuesTest extends GameTest {
 		useOn(s, new BlockPos(3, 0, 3), Direction.UP);
 		assertTrue(player.m_36335_().m_41519_(it));
 		tick(5);
-		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		assertEquals(List.of(), all(StatueSleepEntity.class));
+		assertEquals(0, sounds(SoundEvents.f_12447_));
+		ItemStack dirt = new ItemStack(Items.f_42329_, 5);
+		player.m_21008_(InteractionHand.MAIN_HAND, dirt);
 		player.m_21008_(InteractionHand.OFF_HAND, s);
 		player.f_8941_.m_7179_(player, level, s, InteractionHand.OFF_HAND, new BlockHitResult(new Vec3(4.5, 1, 4.5), Direction.UP, new BlockPos(4, 0, 4), false));
-		assertTrue(player.m_36335_().m_41519_(it));
-		assertEquals(List.of(), all(StatueSleepEntity.class));
-		assertEquals(2, s.m_41613_());
-		assertEquals(0, sounds(SoundEvents.f_12447_));
+		assertEquals(1, all(StatueSleepEntity.class).size());
+		assertEquals(1, s.m_41613_());
+		assertEquals(5, dirt.m_41613_());
 	}
 
 	@Test
@@ -128,18 +130,20 @@ class StatuesTest extends GameTest {
 	}
 
 	@Test
-	void aStatueStopsRidingAndTramplesTheCropsUnderIt() {
+	void aStatueStopsRidingAndTramplesTheCropsAtItsFeet() {
 		for (int x = 2; x <= 5; x++)
 			for (int z = 2; z <= 4; z++)
-				level.m_7731_(new BlockPos(x, 0, z), Blocks.f_50092_.m_49966_(), 3);
+				level.m_7731_(new BlockPos(x, 1, z), Blocks.f_50092_.m_49966_(), 3);
 		StatueEntity e = spawn(WanderingMobsModEntities.STATUE.get(), 3, 3);
 		e.m_20329_(player);
+		// it stands on farmland, 15/16 of a block high, so its own block is the farmland's
+		e.m_6034_(3.5, 0.9375, 3.5);
 		tick(1);
 		assertNull(e.m_20202_());
 		for (int z = 2; z <= 4; z++) {
-			assertEquals(Blocks.f_50092_, level.m_8055_(new BlockPos(5, 0, z)).m_60734_());
+			assertEquals(Blocks.f_50092_, level.m_8055_(new BlockPos(5, 1, z)).m_60734_());
 			for (int x = 2; x <= 4; x++)
-				assertTrue(level.m_8055_(new BlockPos(x, 0, z)).m_60795_());
+				assertTrue(level.m_8055_(new BlockPos(x, 1, z)).m_60795_());
 		}
 		assertEquals(9, all(ItemEntity.class).stream().filter(i -> i.m_32055_().m_150930_(Items.f_42404_)).count());
 	}
@@ -166,17 +170,20 @@ class StatuesTest extends GameTest {
 	}
 
 	@Test
-	void theStatueHeadNeedsAFreeHeadAndAFullHand() {
+	void theStatueHeadNeedsAFreeHeadAndFromTheOffHandGoesOnItself() {
 		ItemStack helmet = new ItemStack(Items.f_42583_), s = new ItemStack(WanderingMobsModItems.STATUE_HEAD.get());
 		player.m_8061_(EquipmentSlot.HEAD, helmet);
 		use(s);
 		assertSame(helmet, player.m_6844_(EquipmentSlot.HEAD));
 		player.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
-		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		assertEquals(0, sounds(SoundEvents.f_11675_));
+		ItemStack dirt = new ItemStack(Items.f_42329_, 5);
+		player.m_21008_(InteractionHand.MAIN_HAND, dirt);
 		player.m_21008_(InteractionHand.OFF_HAND, s);
 		player.f_8941_.m_6261_(player, level, s, InteractionHand.OFF_HAND);
-		assertTrue(player.m_6844_(EquipmentSlot.HEAD).m_41619_());
-		assertEquals(1, s.m_41613_());
-		assertEquals(0, sounds(SoundEvents.f_11675_));
+		assertTrue(player.m_6844_(EquipmentSlot.HEAD).m_150930_(WanderingMobsModItems.STATUE_HEAD.get()));
+		assertTrue(player.m_21206_().m_41619_());
+		assertSame(dirt, player.m_21205_());
+		assertEquals(5, dirt.m_41613_());
 	}
 }

@@ -110,6 +110,17 @@ class ToolsAndMagnetsTest extends GameTest {
 			e.getPersistentData().m_128359_("MagneticOwnerUUID", m.m_20148_().toString());
 		tick(1);
 		assertFalse(moved(item) || moved(orb));
+		// a claim the magnetic has not renewed for a second runs out
+		tick(19);
+		assertTrue(moved(item) && moved(orb));
+		assertEquals("", owner(item) + owner(orb));
+		for (Entity e : List.of(item, orb)) {
+			e.m_20334_(0, 0, 0);
+			e.getPersistentData().m_128359_("MagneticOwnerUUID", m.m_20148_().toString());
+			e.getPersistentData().m_128356_("MagneticOwnerTime", level.m_46467_());
+		}
+		tick(1);
+		assertFalse(moved(item) || moved(orb));
 		m.m_21153_(0);
 		tick(1);
 		assertTrue(moved(item) && moved(orb));
@@ -151,6 +162,17 @@ class ToolsAndMagnetsTest extends GameTest {
 		m.m_21153_(0);
 		tick(1);
 		assertEquals(other.m_20148_().toString(), owner(item));
+		assertTrue(item.m_20068_());
+		// what a magnetic no longer pulls falls again: when it walks off, and when it dies
+		other.m_6034_(0.5, 1, -7.5);
+		tick(1);
+		assertFalse(item.m_20068_() || orb.m_20068_());
+		other.m_6034_(0.5, 1, 8.5);
+		tick(1);
+		assertTrue(item.m_20068_());
+		other.m_21153_(0);
+		tick(1);
+		assertFalse(item.m_20068_() || orb.m_20068_());
 	}
 
 	@Test

@@ -162,6 +162,13 @@ class TriopsAndWaterTest extends GameTest {
 	}
 
 	@Test
+	void strandedTriopsIsPushedToWaterWithinFiveBlocks() {
+		put(Blocks.f_49990_, 4, 1, 8);
+		TriopsEntity t = triops(0, 8);
+		assertTrue(tickUntil(40, t::m_20069_));
+	}
+
+	@Test
 	void nestHatchesTriopsOnlyFromItemsBesideOpenWater() {
 		for (int x = -2; x <= 2; x++)
 			for (int z = -2; z <= 2; z++) {

@@ -124,7 +124,7 @@ class WanderingCreaturesTest extends GameTest {
 		use(new ItemStack(WanderingMobsModItems.LUMIN_BUCKET.get()));
 		assertTrue(tickUntil(40, () -> player.m_21124_(dev).m_19557_() > 200));
 		assertEquals(300, player.m_21124_(dev).m_19557_());
-		assertTrue(player.m_21205_().m_150930_(Items.f_42590_));
+		assertTrue(player.m_21205_().m_150930_(Items.f_42446_));
 	}
 
 	@Test

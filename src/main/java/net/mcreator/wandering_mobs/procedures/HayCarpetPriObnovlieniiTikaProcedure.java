@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class HayCarpetPriObnovlieniiTikaProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50016_ || (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50626_
-				|| (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50626_)
+				|| (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50627_)
 				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == WanderingMobsModBlocks.HAY_CARPET.get()) {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
 			Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y, z), null);

@@ -99,7 +99,7 @@ public class MagnetTickProcedure {
 				try {
 					UUID ownerUUID = UUID.fromString(magneticOwnerUUID);
 					Entity owner = serverLevel.m_8791_(ownerUUID);
-					if (owner != null && owner.m_6084_())
+					if (owner != null && owner.m_6084_() && serverLevel.m_46467_() - itemEntity.getPersistentData().m_128454_("MagneticOwnerTime") < 20)
 						continue;
 					itemEntity.getPersistentData().m_128473_("MagneticOwnerUUID");
 					itemEntity.getPersistentData().m_128473_("MagneticOwnerTime");
@@ -107,6 +107,7 @@ public class MagnetTickProcedure {
 					itemEntity.getPersistentData().m_128473_("MagneticOwnerUUID");
 					itemEntity.getPersistentData().m_128473_("MagneticOwnerTime");
 				}
+				itemEntity.m_20242_(false);
 			}
 			Vec3 direction = magneticPoint.m_82546_(itemEntity.m_20182_());
 			double distance = direction.m_82553_();
@@ -149,7 +150,7 @@ public class MagnetTickProcedure {
 				try {
 					UUID ownerUUID = UUID.fromString(magneticOwnerUUID);
 					Entity owner = serverLevel.m_8791_(ownerUUID);
-					if (owner != null && owner.m_6084_())
+					if (owner != null && owner.m_6084_() && serverLevel.m_46467_() - orb.getPersistentData().m_128454_("MagneticOwnerTime") < 20)
 						continue;
 					orb.getPersistentData().m_128473_("MagneticOwnerUUID");
 					orb.getPersistentData().m_128473_("MagneticOwnerTime");
@@ -157,6 +158,7 @@ public class MagnetTickProcedure {
 					orb.getPersistentData().m_128473_("MagneticOwnerUUID");
 					orb.getPersistentData().m_128473_("MagneticOwnerTime");
 				}
+				orb.m_20242_(false);
 			}
 			Vec3 direction = magneticPoint.m_82546_(orb.m_20182_());
 			double distance = direction.m_82553_();

@@ -19,6 +19,11 @@ public class MagneticPriObnovlieniiTikaSushchnostiProcedure {
 		if (entity == null) {
 			return;
 		}
+		if (entity.m_9236_() instanceof ServerLevel releaseLevel) {
+			// Всё, что этот моб больше не притягивает, снова падает; притягиваемое ниже снова парит
+			for (Entity pulled : releaseLevel.m_6443_(Entity.class, entity.m_20191_().m_82400_(16.0d), e -> entity.m_20148_().toString().equals(e.getPersistentData().m_128461_("MagneticOwnerUUID"))))
+				pulled.m_20242_(false);
+		}
 		if (entity.m_6084_() && (world instanceof ServerLevel _level && _level.m_8802_(BlockPos.m_274561_(x, y, z))
 				|| !(world instanceof ServerLevel _levelChunk && _levelChunk.m_8802_(BlockPos.m_274561_(x, y, z))))
 				&& entity instanceof LivingEntity magneticMob && magneticMob.m_9236_() instanceof ServerLevel serverLevel) {
@@ -36,7 +41,7 @@ public class MagneticPriObnovlieniiTikaSushchnostiProcedure {
 						if (owner == null || !owner.m_6084_()) {
 							return true;
 						}
-						return ownerUUID.equals(magneticUUID);
+						return ownerUUID.equals(magneticUUID) || serverLevel.m_46467_() - candidate.getPersistentData().m_128454_("MagneticOwnerTime") >= 20;
 					} catch (Exception ignored) {
 						return true;
 					}
@@ -89,7 +94,7 @@ public class MagneticPriObnovlieniiTikaSushchnostiProcedure {
 						if (owner == null || !owner.m_6084_()) {
 							return true;
 						}
-						return ownerUUID.equals(magneticUUID);
+						return ownerUUID.equals(magneticUUID) || serverLevel.m_46467_() - candidateXp.getPersistentData().m_128454_("MagneticOwnerTime") >= 20;
 					} catch (Exception ignored) {
 						return true;
 					}

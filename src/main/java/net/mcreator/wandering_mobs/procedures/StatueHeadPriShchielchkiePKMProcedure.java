@@ -24,8 +24,8 @@ public class StatueHeadPriShchielchkiePKMProcedure {
 				return;
 			if (!(entity instanceof Player player))
 				return;
-			// Получаем предмет в главной руке игрока
-			ItemStack heldItem = player.m_21205_();
+			// Получаем использованный предмет
+			ItemStack heldItem = itemstack;
 			if (heldItem.m_41619_()) {
 				return; // Нет предмета в руке
 			}

@@ -24,10 +24,10 @@ public class StatuePriObnovlieniiTikaSushchnostiProcedure {
 			if (!(fertilizerMob.m_9236_() instanceof ServerLevel serverLevel))
 				return;
 			BlockPos mobPos = fertilizerMob.m_20183_();
-			// Радиус 1 блок - проверяем 3x3 область под мобом
+			// Радиус 1 блок - проверяем 3x3 слой посевов над грядкой, на которой стоит моб
 			for (int dx = -1; dx <= 1; dx++) {
 				for (int dz = -1; dz <= 1; dz++) {
-					BlockPos cropPos = mobPos.m_7918_(dx, -1, dz);
+					BlockPos cropPos = mobPos.m_7918_(dx, 1, dz);
 					BlockState cropState = serverLevel.m_8055_(cropPos);
 					if (cropState.m_60734_() instanceof CropBlock) {
 						// Мгновенно удаляем посаженные культуры

@@ -27,7 +27,7 @@ public class TheStatuePriShchielchkiePKMPoBlokuProcedure {
                     return;
                 if (!(entity instanceof ServerPlayer serverPlayer))
                     return;
-                ItemStack heldItem = serverPlayer.m_21205_();
+                ItemStack heldItem = itemstack;
                 if (heldItem.m_41619_())
                     return;
                 stack = heldItem;

@@ -48,147 +48,150 @@ public class TriopsPriObnovlieniiTikaSushchnostiProcedure {
 			if (!mob.m_6084_())
 				return;
 
-			ItemStack carried = ItemStack.f_41583_;
-			if (mob.getPersistentData().m_128441_("TriopsCarriedItem")) {
-				CompoundTag tag = mob.getPersistentData().m_128469_("TriopsCarriedItem");
-				if (!tag.m_128456_()) {
-					carried = ItemStack.m_41712_(tag);
+			// Выходы переноса ведут к толчку к воде ниже, а не из процедуры
+			carrying: {
+				ItemStack carried = ItemStack.f_41583_;
+				if (mob.getPersistentData().m_128441_("TriopsCarriedItem")) {
+					CompoundTag tag = mob.getPersistentData().m_128469_("TriopsCarriedItem");
+					if (!tag.m_128456_()) {
+						carried = ItemStack.m_41712_(tag);
+					}
 				}
-			}
 
-			if (carried.m_41619_()) {
-				List<ItemEntity> items =
-						mob.m_9236_()
-								.m_45976_(ItemEntity.class, mob.m_20191_().m_82400_(10.0));
+				if (carried.m_41619_()) {
+					List<ItemEntity> items =
+							mob.m_9236_()
+									.m_45976_(ItemEntity.class, mob.m_20191_().m_82400_(10.0));
 
-				ItemEntity closest = null;
+					ItemEntity closest = null;
+					double bestDist = Double.MAX_VALUE;
+
+					for (ItemEntity item : items) {
+						if (!item.m_6084_())
+							continue;
+						if (item.m_32055_().m_41619_())
+							continue;
+						if (!item.m_20069_())
+							continue;
+
+						double d = mob.m_20280_(item);
+						if (d < bestDist) {
+							bestDist = d;
+							closest = item;
+						}
+					}
+
+					if (closest != null) {
+						PathNavigation nav = mob.m_21573_();
+						nav.m_5624_(closest, 1.0);
+
+						if (mob.m_20280_(closest) <= 1.5) {
+							CompoundTag tag = new CompoundTag();
+							closest.m_32055_().m_41739_(tag);
+							mob.getPersistentData().m_128365_("TriopsCarriedItem", tag);
+
+							closest.m_146870_();
+
+							nav.m_26573_();
+
+							Vec3 v = mob.m_20184_();
+							mob.m_20334_(0.0, v.f_82480_, 0.0);
+						}
+					}
+					break carrying;
+				}
+
+				BlockEntity be;
+				BlockPos base = mob.m_20183_();
+				BlockPos bestPos = null;
 				double bestDist = Double.MAX_VALUE;
 
-				for (ItemEntity item : items) {
-					if (!item.m_6084_())
-						continue;
-					if (item.m_32055_().m_41619_())
-						continue;
-					if (!item.m_20069_())
-						continue;
+				for (int x2 = -32; x2 <= 32; x2++) {
+					for (int y2 = -8; y2 <= 8; y2++) {
+						for (int z2 = -32; z2 <= 32; z2++) {
+							BlockPos p = base.m_7918_(x2, y2, z2);
+							BlockState st = mob.m_9236_().m_8055_(p);
 
-					double d = mob.m_20280_(item);
-					if (d < bestDist) {
-						bestDist = d;
-						closest = item;
-					}
-				}
+							if (!st.m_60713_(WanderingMobsModBlocks.TRIOPS_NEST.get()))
+								continue;
 
-				if (closest != null) {
-					PathNavigation nav = mob.m_21573_();
-					nav.m_5624_(closest, 1.0);
+							boolean water = st.m_60819_().m_205070_(FluidTags.f_13131_);
+							if (!water) {
+								water =
+										mob.m_9236_().m_6425_(p.m_7494_())
+												.m_205070_(FluidTags.f_13131_)
+												|| mob.m_9236_().m_6425_(p.m_7495_())
+														.m_205070_(FluidTags.f_13131_)
+												|| mob.m_9236_().m_6425_(p.m_122012_())
+														.m_205070_(FluidTags.f_13131_)
+												|| mob.m_9236_().m_6425_(p.m_122019_())
+														.m_205070_(FluidTags.f_13131_)
+												|| mob.m_9236_().m_6425_(p.m_122029_())
+														.m_205070_(FluidTags.f_13131_)
+												|| mob.m_9236_().m_6425_(p.m_122024_())
+														.m_205070_(FluidTags.f_13131_);
+							}
 
-					if (mob.m_20280_(closest) <= 1.5) {
-						CompoundTag tag = new CompoundTag();
-						closest.m_32055_().m_41739_(tag);
-						mob.getPersistentData().m_128365_("TriopsCarriedItem", tag);
+							if (!water)
+								continue;
 
-						closest.m_146870_();
-
-						nav.m_26573_();
-
-						Vec3 v = mob.m_20184_();
-						mob.m_20334_(0.0, v.f_82480_, 0.0);
-					}
-				}
-				return;
-			}
-
-			BlockEntity be;
-			BlockPos base = mob.m_20183_();
-			BlockPos bestPos = null;
-			double bestDist = Double.MAX_VALUE;
-
-			for (int x2 = -32; x2 <= 32; x2++) {
-				for (int y2 = -8; y2 <= 8; y2++) {
-					for (int z2 = -32; z2 <= 32; z2++) {
-						BlockPos p = base.m_7918_(x2, y2, z2);
-						BlockState st = mob.m_9236_().m_8055_(p);
-
-						if (!st.m_60713_(WanderingMobsModBlocks.TRIOPS_NEST.get()))
-							continue;
-
-						boolean water = st.m_60819_().m_205070_(FluidTags.f_13131_);
-						if (!water) {
-							water =
-									mob.m_9236_().m_6425_(p.m_7494_())
-											.m_205070_(FluidTags.f_13131_)
-											|| mob.m_9236_().m_6425_(p.m_7495_())
-													.m_205070_(FluidTags.f_13131_)
-											|| mob.m_9236_().m_6425_(p.m_122012_())
-													.m_205070_(FluidTags.f_13131_)
-											|| mob.m_9236_().m_6425_(p.m_122019_())
-													.m_205070_(FluidTags.f_13131_)
-											|| mob.m_9236_().m_6425_(p.m_122029_())
-													.m_205070_(FluidTags.f_13131_)
-											|| mob.m_9236_().m_6425_(p.m_122024_())
-													.m_205070_(FluidTags.f_13131_);
-						}
-
-						if (!water)
-							continue;
-
-						double dist = mob.m_20275_(p.m_123341_() + 0.5, p.m_123342_() + 0.5, p.m_123343_() + 0.5);
-						if (dist < bestDist) {
-							bestDist = dist;
-							bestPos = p;
+							double dist = mob.m_20275_(p.m_123341_() + 0.5, p.m_123342_() + 0.5, p.m_123343_() + 0.5);
+							if (dist < bestDist) {
+								bestDist = dist;
+								bestPos = p;
+							}
 						}
 					}
 				}
-			}
 
-			if (bestPos == null)
-				return;
+				if (bestPos == null)
+					break carrying;
 
-			mob.m_21573_().m_26519_(
-					bestPos.m_123341_() + 0.5,
-					bestPos.m_123342_() + 0.5,
-					bestPos.m_123343_() + 0.5,
-					1.0);
+				mob.m_21573_().m_26519_(
+						bestPos.m_123341_() + 0.5,
+						bestPos.m_123342_() + 0.5,
+						bestPos.m_123343_() + 0.5,
+						1.0);
 
-			if (mob.m_20275_(
-					bestPos.m_123341_() + 0.5,
-					bestPos.m_123342_() + 0.5,
-					bestPos.m_123343_() + 0.5) > 2.0)
-				return;
+				if (mob.m_20275_(
+						bestPos.m_123341_() + 0.5,
+						bestPos.m_123342_() + 0.5,
+						bestPos.m_123343_() + 0.5) > 2.0)
+					break carrying;
 
-			be = mob.m_9236_().m_7702_(bestPos);
-			if (!(be instanceof Container container))
-				return;
+				be = mob.m_9236_().m_7702_(bestPos);
+				if (!(be instanceof Container container))
+					break carrying;
 
-			int freeSlot = -1;
-			for (int i = 0; i < container.m_6643_(); i++) {
-				if (container.m_8020_(i).m_41619_()) {
-					freeSlot = i;
-					break;
+				int freeSlot = -1;
+				for (int i = 0; i < container.m_6643_(); i++) {
+					if (container.m_8020_(i).m_41619_()) {
+						freeSlot = i;
+						break;
+					}
 				}
-			}
 
-			if (freeSlot == -1) {
+				if (freeSlot == -1) {
+					mob.m_21573_().m_26573_();
+					Vec3 plane = mob.m_20184_();
+					mob.m_20334_(0.0, plane.f_82480_, 0.0);
+					break carrying;
+				}
+
 				mob.m_21573_().m_26573_();
-				Vec3 plane = mob.m_20184_();
-				mob.m_20334_(0.0, plane.f_82480_, 0.0);
-				return;
+				mob.m_20334_(0.0, 0.0, 0.0);
+
+				if (mob instanceof TriopsEntity triops) {
+					triops.setAnimation("drag");
+				}
+
+				CompoundTag tag = mob.getPersistentData().m_128469_("TriopsCarriedItem");
+				ItemStack toInsert = ItemStack.m_41712_(tag);
+				container.m_6836_(freeSlot, toInsert.m_41777_());
+				container.m_6596_();
+
+				mob.getPersistentData().m_128473_("TriopsCarriedItem");
 			}
-
-			mob.m_21573_().m_26573_();
-			mob.m_20334_(0.0, 0.0, 0.0);
-
-			if (mob instanceof TriopsEntity triops) {
-				triops.setAnimation("drag");
-			}
-
-			CompoundTag tag = mob.getPersistentData().m_128469_("TriopsCarriedItem");
-			ItemStack toInsert = ItemStack.m_41712_(tag);
-			container.m_6836_(freeSlot, toInsert.m_41777_());
-			container.m_6596_();
-
-			mob.getPersistentData().m_128473_("TriopsCarriedItem");
 
 			if (entity == null)
 				return;

@@ -11,6 +11,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
 	public static final Block f_50016_ = m_50795_("air", new Block(p().m_60996_().m_60910_()));
 	public static final Block f_50626_ = m_50795_("void_air", new Block(p().m_60996_().m_60910_()));
+	public static final Block f_50627_ = m_50795_("cave_air", new Block(p().m_60996_().m_60910_()));
 	public static final Block f_49990_ = m_50795_("water", wet(p().m_60910_()));
 	public static final Block f_50069_ = m_50795_("stone", solid());
 	public static final Block f_50652_ = m_50795_("cobblestone", solid());
