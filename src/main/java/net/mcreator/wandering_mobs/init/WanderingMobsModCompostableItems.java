@@ -1,6 +1,5 @@
 package net.mcreator.wandering_mobs.init;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -10,6 +9,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 public class WanderingMobsModCompostableItems {
 	@SubscribeEvent
 	public static void addComposterItems(FMLCommonSetupEvent event) {
-		ComposterBlock.f_51914_.put(((Block) WanderingMobsModBlocks.SWAMP_FLOWER.get()).m_5456_(), (float) 0.43);
+		ComposterBlock.f_51914_.put(WanderingMobsModBlocks.SWAMP_FLOWER.get().m_5456_(), (float) 0.43);
 	}
 }

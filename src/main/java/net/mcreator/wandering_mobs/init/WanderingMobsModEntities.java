@@ -80,7 +80,7 @@ public class WanderingMobsModEntities {
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AviatorEntity::new).m_20699_(1.1f, 1.4f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

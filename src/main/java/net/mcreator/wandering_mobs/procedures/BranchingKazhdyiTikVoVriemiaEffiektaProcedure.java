@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.mcreator.wandering_mobs.init.WanderingMobsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -26,7 +25,7 @@ public class BranchingKazhdyiTikVoVriemiaEffiektaProcedure {
 
 		int particleCount = 2 + random.nextInt(2);
 		if (entity.m_9236_() instanceof ServerLevel serverLevel) {
-			serverLevel.m_8767_((SimpleParticleType) (WanderingMobsModParticleTypes.ROOT.get()), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.5, entity.m_20189_(), particleCount, 0.5, 0.5, 0.5, 0.02);
+			serverLevel.m_8767_(WanderingMobsModParticleTypes.ROOT.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.5, entity.m_20189_(), particleCount, 0.5, 0.5, 0.5, 0.02);
 		}
 	}
 }

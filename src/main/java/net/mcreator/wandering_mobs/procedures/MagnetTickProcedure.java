@@ -13,7 +13,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -22,7 +21,6 @@ import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
@@ -60,14 +58,14 @@ public class MagnetTickProcedure {
 			return;
 		if (!(entity instanceof Player))
 			return;
-		if (!(((Entity) entity).m_9236_() instanceof ServerLevel))
+		if (!(entity.m_9236_() instanceof ServerLevel))
 			return;
 		Player player = (Player) entity;
 		ServerLevel serverLevel = (ServerLevel) player.m_9236_();
 		InteractionHand usedHand = null;
-		if (player.m_21205_().m_150930_((Item) WanderingMobsModItems.MAGNET.get())) {
+		if (player.m_21205_().m_150930_(WanderingMobsModItems.MAGNET.get())) {
 			usedHand = InteractionHand.MAIN_HAND;
-		} else if (player.m_21206_().m_150930_((Item) WanderingMobsModItems.MAGNET.get())) {
+		} else if (player.m_21206_().m_150930_(WanderingMobsModItems.MAGNET.get())) {
 			usedHand = InteractionHand.OFF_HAND;
 		}
 		if (usedHand == null)
@@ -194,7 +192,7 @@ public class MagnetTickProcedure {
 			long lastMagnetSoundTime = player.getPersistentData().m_128454_("MagnetLastSoundTime");
 			boolean neverPlayed = !player.getPersistentData().m_128441_("MagnetLastSoundTime");
 			if (neverPlayed || (currentGameTime - lastMagnetSoundTime) >= 120L) {
-				serverLevel.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), (SoundEvent) WanderingMobsModSounds.MAGNET.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
+				serverLevel.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), WanderingMobsModSounds.MAGNET.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
 				player.getPersistentData().m_128356_("MagnetLastSoundTime", currentGameTime);
 			}
 		}

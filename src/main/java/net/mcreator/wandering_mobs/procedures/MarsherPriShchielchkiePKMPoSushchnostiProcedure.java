@@ -19,7 +19,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class MarsherPriShchielchkiePKMPoSushchnostiProcedure {
@@ -47,7 +46,7 @@ public class MarsherPriShchielchkiePKMPoSushchnostiProcedure {
 				marsher.setAnimation("shear");
 				entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_12344_, SoundSource.NEUTRAL, 1, 1);
 				if (entity.m_9236_() instanceof ServerLevel serverLevel) {
-					ItemEntity droppedItem = new ItemEntity(serverLevel, entity.m_20185_(), entity.m_20186_() + 0.5, entity.m_20189_(), new ItemStack((ItemLike) WanderingMobsModItems.SWAMP_FLOWER.get()));
+					ItemEntity droppedItem = new ItemEntity(serverLevel, entity.m_20185_(), entity.m_20186_() + 0.5, entity.m_20189_(), new ItemStack(WanderingMobsModItems.SWAMP_FLOWER.get()));
 					droppedItem.m_20334_((Math.random() - 0.5) * 0.2, 0.25, (Math.random() - 0.5) * 0.2);
 					serverLevel.m_7967_(droppedItem);
 				}

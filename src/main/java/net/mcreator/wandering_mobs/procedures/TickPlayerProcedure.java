@@ -69,19 +69,19 @@ public class TickPlayerProcedure {
                         // make the caretaker look at the player
                         double distance = _playerEnt.m_20270_(latched);
                         if (distance > 9.0 && distance <= 20.0 && latched instanceof Mob _ent) {
-                            ((Mob) latched).m_21573_().m_26573_();
+                            _ent.m_21573_().m_26573_();
                             _ent.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 254, false, false, false));
                             _ent.m_7618_(EntityAnchorArgument.Anchor.EYES, _playerEnt.m_146892_());
                         }
 
                         // Move caretaker toward the player when too far away
                         if (distance > 20.0 && latched instanceof Mob _ent) {
-                            ((Mob) latched).m_21573_().m_5624_(_playerEnt, 1.0);
+                            _ent.m_21573_().m_5624_(_playerEnt, 1.0);
                         }
 
                         // Keep caretaker in place when close (9 blocks or less)
                         if (distance <= 9.0 && latched instanceof Mob _ent) {
-                            ((Mob) latched).m_21573_().m_26573_();
+                            _ent.m_21573_().m_26573_();
                         }
                     } else {
                         // No valid target — clear lock and state

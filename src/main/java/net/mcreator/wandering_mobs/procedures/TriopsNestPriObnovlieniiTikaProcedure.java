@@ -12,7 +12,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -94,7 +93,7 @@ public class TriopsNestPriObnovlieniiTikaProcedure {
 			container.m_6596_();
 
 			Entity spawned =
-					((EntityType<?>) WanderingMobsModEntities.TRIOPS.get())
+					WanderingMobsModEntities.TRIOPS.get()
 							.m_262496_(serverLevel, spawnPos, MobSpawnType.MOB_SUMMONED);
 
 			if (spawned == null)

@@ -10,7 +10,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.world.Container;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -31,11 +30,11 @@ public class TriopsPriObnovlieniiTikaSushchnostiProcedure {
 			return;
 		if (entity instanceof LivingEntity _entity) {
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 40, (int) 2, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 40, 2, false, false));
 		}
 		if (entity instanceof LivingEntity _entity) {
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) WanderingMobsModMobEffects.WATER_MOB.get(), (int) 40, (int) 2, false, false));
+				_entity.m_7292_(new MobEffectInstance(WanderingMobsModMobEffects.WATER_MOB.get(), 40, 2, false, false));
 		}
 		if ((entity instanceof LivingEntity)
 				&& (world instanceof ServerLevel _servLevel4 && _servLevel4.m_8802_(BlockPos.m_274561_(x, y, z))

@@ -1,7 +1,6 @@
 package net.mcreator.wandering_mobs.procedures;
 
 import net.mcreator.wandering_mobs.init.WanderingMobsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -12,7 +11,7 @@ public class TriopsTendrilPriZaviershieniiIspolzovaniiaProcedure {
 			return;
 		if (entity instanceof LivingEntity _entity) {
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) WanderingMobsModMobEffects.FILTRATION.get(), (int) 220, (int) 0));
+				_entity.m_7292_(new MobEffectInstance(WanderingMobsModMobEffects.FILTRATION.get(), 220, 0));
 		}
 	}
 }

@@ -35,12 +35,12 @@ public class RootParticle extends TextureSheetParticle {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.2f, 0.2f);
-		this.f_107225_ = Math.max(1, (int) (20 + (this.f_107223_.m_188503_(6) - 3)));
+		this.f_107225_ = Math.max(1, 20 + (this.f_107223_.m_188503_(6) - 3));
 		this.f_107226_ = 0.5f;
 		this.f_107219_ = true;
-		this.f_107215_ = (double) (vx * 1);
-		this.f_107216_ = (double) (vy * 1);
-		this.f_107217_ = (double) (vz * 1);
+		this.f_107215_ = vx * 1;
+		this.f_107216_ = vy * 1;
+		this.f_107217_ = vz * 1;
 		this.m_108335_(spriteSet);
 	}
 
