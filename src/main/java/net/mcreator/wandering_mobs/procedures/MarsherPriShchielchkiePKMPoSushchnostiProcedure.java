@@ -51,10 +51,9 @@ public class MarsherPriShchielchkiePKMPoSushchnostiProcedure {
 					serverLevel.m_7967_(droppedItem);
 				}
 				if (!serverPlayer.m_150110_().f_35937_) {
-					ItemStack shearedStack = heldItem;
-					if (shearedStack.m_220157_(1, RandomSource.m_216327_(), null)) {
-						shearedStack.m_41774_(1);
-						shearedStack.m_41721_(0);
+					if (heldItem.m_220157_(1, RandomSource.m_216327_(), null)) {
+						heldItem.m_41774_(1);
+						heldItem.m_41721_(0);
 					}
 				}
 				// Advancement: Swamp Cut

@@ -81,18 +81,17 @@ public class ObservatorPriObnovlieniiTikaSushchnostiProcedure {
 					_observator.m_6710_(targetPlayer);
 				}
 				// Эффект скорости для моба (основано на расстоянии)
-				double speedDistance = minDistance;
-				if (speedDistance >= 22 && speedDistance <= 25) {
+				if (minDistance >= 22 && minDistance <= 25) {
 					// Немедленный эффект с усилением 3, если игрок на расстоянии 22-25
 					_observator.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 5, 3, (false), (false), (false)));
-				} else if (speedDistance >= 2 && speedDistance <= 6) {
+				} else if (minDistance >= 2 && minDistance <= 6) {
 					// Плавный переход от скорости 0 при 6 блоках до скорости 3 при 2 блоках
 					int speedAmplifier;
-					if (speedDistance > 5) {
+					if (minDistance > 5) {
 						speedAmplifier = 0; // Скорость 0 при расстоянии больше 5
-					} else if (speedDistance > 4) {
+					} else if (minDistance > 4) {
 						speedAmplifier = 1; // Скорость 1 при расстоянии 5-4
-					} else if (speedDistance > 3) {
+					} else if (minDistance > 3) {
 						speedAmplifier = 2; // Скорость 2 при расстоянии 4-3
 					} else {
 						speedAmplifier = 3; // Скорость 3 при расстоянии 3-2

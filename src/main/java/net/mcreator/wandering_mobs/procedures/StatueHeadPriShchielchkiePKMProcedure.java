@@ -25,8 +25,7 @@ public class StatueHeadPriShchielchkiePKMProcedure {
 			if (!(entity instanceof Player player))
 				return;
 			// Получаем использованный предмет
-			ItemStack heldItem = itemstack;
-			if (heldItem.m_41619_()) {
+			if (itemstack.m_41619_()) {
 				return; // Нет предмета в руке
 			}
 			// Проверяем, есть ли что-то в слоте головы игрока
@@ -36,14 +35,14 @@ public class StatueHeadPriShchielchkiePKMProcedure {
 			}
 			// Определяем, какой рукой использован предмет
 			InteractionHand usedHand = InteractionHand.MAIN_HAND;
-			if (player.m_21206_() == heldItem) {
+			if (player.m_21206_() == itemstack) {
 				usedHand = InteractionHand.OFF_HAND;
 			}
 			// Создаем копию предмета и кладем в слот головы
-			ItemStack newHeadItem = heldItem.m_41777_();
+			ItemStack newHeadItem = itemstack.m_41777_();
 			player.m_8061_(EquipmentSlot.HEAD, newHeadItem);
 			// Устанавливаем предмет в руке как пустой
-			heldItem.m_41764_(0);
+			itemstack.m_41764_(0);
 			// Взмах рукой
 			player.m_21011_(usedHand, true);
 			// Воспроизводим звук брони для обратной связи

@@ -22,17 +22,13 @@ public class TheStatuePriShchielchkiePKMPoBlokuProcedure {
             if (entity instanceof Player _player)
                 _player.m_36335_().m_41524_(itemstack.m_41720_(), 5);
             if (direction == direction) {
-                ItemStack stack = null;
                 if (entity == null)
                     return;
                 if (!(entity instanceof ServerPlayer serverPlayer))
                     return;
-                ItemStack heldItem = itemstack;
-                if (heldItem.m_41619_())
+                if (itemstack.m_41619_())
                     return;
-                stack = heldItem;
-                Direction facing = direction;
-                if (facing != Direction.UP)
+                if (direction != Direction.UP)
                     return;
                 if (!(serverPlayer.m_9236_() instanceof ServerLevel serverLevel))
                     return;
@@ -56,7 +52,7 @@ public class TheStatuePriShchielchkiePKMPoBlokuProcedure {
                 statue.m_7678_(spawnX, spawnY, spawnZ, 0, 0);
                 statue.m_20334_(0.0, 0.0, 0.0);
                 if (!serverPlayer.m_150110_().f_35937_) {
-                    stack.m_41774_(1);
+                    itemstack.m_41774_(1);
                 }
             }
         }
