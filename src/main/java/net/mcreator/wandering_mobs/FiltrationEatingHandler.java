@@ -89,7 +89,7 @@ public class FiltrationEatingHandler {
         event.setCanceled(true);
         event.setCancellationResult(InteractionResult.SUCCESS);
 
-        Block acidBlock = getParticleBlock(item);
+        Block particleBlock = getParticleBlock(item);
 
         // Consume 1 food item
         held.m_41774_(1);
@@ -110,7 +110,7 @@ public class FiltrationEatingHandler {
             double mouthZ = player.m_20189_() + look.f_82481_ * 0.45;
 
             serverLevel.m_8767_(
-                    new BlockParticleOption(ParticleTypes.f_123794_, acidBlock.m_49966_()),
+                    new BlockParticleOption(ParticleTypes.f_123794_, particleBlock.m_49966_()),
                     mouthX,
                     mouthY,
                     mouthZ,

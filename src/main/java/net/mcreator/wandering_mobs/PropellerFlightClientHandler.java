@@ -29,8 +29,8 @@ public class PropellerFlightClientHandler {
         boolean hasHelmet = !head.m_41619_() && head.m_150930_(WanderingMobsModItems.PROPELLER_HELMET.get());
 
         // The jump key only counts while no screen is open.
-        boolean gameplayActive = mc.f_91080_ == null && mc.f_91066_.f_92089_.m_90857_();
-        boolean shouldHold = gameplayActive && hasHelmet && player.m_6084_() && !player.m_150110_().f_35937_ && !player.m_5833_();
+        boolean jumpPressed = mc.f_91080_ == null && mc.f_91066_.f_92089_.m_90857_();
+        boolean shouldHold = jumpPressed && hasHelmet && player.m_6084_() && !player.m_150110_().f_35937_ && !player.m_5833_();
 
         if (lastSent == null || shouldHold != lastSent) {
             if (mc.m_91403_() != null) {

@@ -20,13 +20,13 @@ public class CaretakerPriObnovlieniiTikaSushchnostiProcedure {
 			if (entity.m_9236_().m_5776_()) {
 				Random rnd = new Random();
 				if (rnd.nextInt(12) == 0) {
-					double dx = entity.m_20185_() + (rnd.nextDouble() - 0.5) * 1.2;
-					double dy = entity.m_20186_() + rnd.nextDouble() * entity.m_20206_();
-					double dz = entity.m_20189_() + (rnd.nextDouble() - 0.5) * 1.2;
+					double px = entity.m_20185_() + (rnd.nextDouble() - 0.5) * 1.2;
+					double py = entity.m_20186_() + rnd.nextDouble() * entity.m_20206_();
+					double pz = entity.m_20189_() + (rnd.nextDouble() - 0.5) * 1.2;
 
 					entity.m_9236_().m_7106_(
 							new DustParticleOptions(new Vector3f(1.0F, 0.0F, 0.0F), 1.0F),
-							dx, dy, dz,
+							px, py, pz,
 							0.0, 0.0, 0.0
 					);
 				}

@@ -40,8 +40,8 @@ public class LithicPriObnovlieniiTikaSushchnostiProcedure {
 			Player player = world2.m_45924_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 16, false);
 			if (player == null)
 				return;
-			String radiusCheckKey = "LithicDrops_" + player.m_20148_().toString().replace("-", "");
-			int dropCount = entity.getPersistentData().m_128451_(radiusCheckKey);
+			String dropCountKey = "LithicDrops_" + player.m_20148_().toString().replace("-", "");
+			int dropCount = entity.getPersistentData().m_128451_(dropCountKey);
 			if (dropCount >= 20)
 				return;
 			if (entity.m_20270_(player) > 4) {
@@ -60,7 +60,7 @@ public class LithicPriObnovlieniiTikaSushchnostiProcedure {
 				}
 			}
 			dropCount++;
-			entity.getPersistentData().m_128405_(radiusCheckKey, dropCount);
+			entity.getPersistentData().m_128405_(dropCountKey, dropCount);
 			double angle = random.nextDouble() * Math.PI * 2.0D;
 			double radius = 1.2D + random.nextDouble() * 1.3D;
 			double dropX = player.m_20185_() + Math.cos(angle) * radius;

@@ -25,7 +25,7 @@ public class MagneticPriObnovlieniiTikaSushchnostiProcedure {
 				pulled.m_20242_(false);
 		}
 		if (entity.m_6084_() && (world instanceof ServerLevel _level && _level.m_8802_(BlockPos.m_274561_(x, y, z))
-				|| !(world instanceof ServerLevel _levelChunk && _levelChunk.m_8802_(BlockPos.m_274561_(x, y, z))))
+				|| !(world instanceof ServerLevel _level2 && _level2.m_8802_(BlockPos.m_274561_(x, y, z))))
 				&& entity instanceof LivingEntity magneticMob && magneticMob.m_9236_() instanceof ServerLevel serverLevel) {
 			final UUID magneticUUID = magneticMob.m_20148_();
 			final String magneticUUIDString = magneticUUID.toString();

@@ -19,11 +19,11 @@ public class StatuePriObnovlieniiTikaSushchnostiProcedure {
 				return;
 			if (entity.m_9236_().m_5776_())
 				return;
-			if (!(entity instanceof Mob fertilizerMob))
+			if (!(entity instanceof Mob statueMob))
 				return;
-			if (!(fertilizerMob.m_9236_() instanceof ServerLevel serverLevel))
+			if (!(statueMob.m_9236_() instanceof ServerLevel serverLevel))
 				return;
-			BlockPos mobPos = fertilizerMob.m_20183_();
+			BlockPos mobPos = statueMob.m_20183_();
 			// Радиус 1 блок - проверяем 3x3 слой посевов над грядкой, на которой стоит моб
 			for (int dx = -1; dx <= 1; dx++) {
 				for (int dz = -1; dz <= 1; dz++) {

@@ -172,8 +172,8 @@ public class TriopsPriObnovlieniiTikaSushchnostiProcedure {
 
 				if (freeSlot == -1) {
 					mob.m_21573_().m_26573_();
-					Vec3 plane = mob.m_20184_();
-					mob.m_20334_(0.0, plane.f_82480_, 0.0);
+					Vec3 velocity = mob.m_20184_();
+					mob.m_20334_(0.0, velocity.f_82480_, 0.0);
 					break carrying;
 				}
 
