@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 
 public interface EntityGetter {
-	List<Entity> m_6249_(Entity x, AABB b, Predicate<? super Entity> p);
+	List<Entity> m_6249_(Entity except, AABB b, Predicate<? super Entity> p);
 
 	List<? extends Player> m_6907_();
 

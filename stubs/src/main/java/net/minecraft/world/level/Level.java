@@ -120,10 +120,10 @@ public abstract class Level implements LevelAccessor {
 		return null;
 	}
 
-	public List<Entity> m_6249_(Entity x, AABB b, Predicate<? super Entity> p) {
+	public List<Entity> m_6249_(Entity except, AABB b, Predicate<? super Entity> p) {
 		List<Entity> l = new ArrayList<>();
 		for (Entity e : entities)
-			if (e != x && !e.m_213877_() && e.m_20191_().m_82381_(b) && p.test(e))
+			if (e != except && !e.m_213877_() && e.m_20191_().m_82381_(b) && p.test(e))
 				l.add(e);
 		return l;
 	}
@@ -136,19 +136,19 @@ public abstract class Level implements LevelAccessor {
 		return l;
 	}
 
-	public void m_6263_(Player p, double x, double y, double z, SoundEvent s, SoundSource c, float v, float pi) {
-		sounds.add(new Object[] { s, x, y, z, v, pi });
+	public void m_6263_(Player p, double x, double y, double z, SoundEvent s, SoundSource c, float v, float pitch) {
+		sounds.add(new Object[] { s, x, y, z, v, pitch });
 	}
 
-	public void m_5594_(Player p, BlockPos b, SoundEvent s, SoundSource c, float v, float pi) {
-		m_6263_(p, b.m_123341_() + 0.5, b.m_123342_() + 0.5, b.m_123343_() + 0.5, s, c, v, pi);
+	public void m_5594_(Player p, BlockPos b, SoundEvent s, SoundSource c, float v, float pitch) {
+		m_6263_(p, b.m_123341_() + 0.5, b.m_123342_() + 0.5, b.m_123343_() + 0.5, s, c, v, pitch);
 	}
 
 	public void m_7106_(ParticleOptions o, double x, double y, double z, double a, double b, double c) {
 		particles.add(new Object[] { o, x, y, z, 1 });
 	}
 
-	public void m_46796_(int t, BlockPos p, int d) {
-		levelEvents.add(new int[] { t, p.m_123341_(), p.m_123342_(), p.m_123343_(), d });
+	public void m_46796_(int type, BlockPos p, int d) {
+		levelEvents.add(new int[] { type, p.m_123341_(), p.m_123342_(), p.m_123343_(), d });
 	}
 }

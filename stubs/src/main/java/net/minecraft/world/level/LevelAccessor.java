@@ -14,7 +14,7 @@ public interface LevelAccessor extends LevelReader, LevelWriter, EntityGetter {
 
 	RandomSource m_213780_();
 
-	void m_5594_(Player p, BlockPos b, SoundEvent s, SoundSource c, float v, float pi);
+	void m_5594_(Player p, BlockPos b, SoundEvent s, SoundSource c, float v, float pitch);
 
 	void m_7106_(ParticleOptions o, double x, double y, double z, double a, double b, double c);
 

@@ -12,7 +12,7 @@ public class LookControl {
 		this.m = m;
 	}
 
-	public void m_24960_(Entity e, float y, float x) {
+	public void m_24960_(Entity e, float deltaYaw, float deltaPitch) {
 		m.m_7618_(EntityAnchorArgument.Anchor.EYES, e.m_146892_());
 	}
 }
